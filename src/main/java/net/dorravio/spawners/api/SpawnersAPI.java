@@ -1,0 +1,93 @@
+package net.dorravio.spawners.api;
+
+import java.util.List;
+
+import lombok.Getter;
+
+import net.dorravio.spawners.Spawners;
+import net.dorravio.spawners.entity.objects.StackedEntity;
+import net.dorravio.spawners.items.objects.StackedItem;
+import net.dorravio.spawners.objects.SpawnerLocation;
+
+import org.bukkit.Location;
+import org.bukkit.entity.Entity;
+import org.bukkit.entity.Item;
+
+@SuppressWarnings({"unchecked", "deprecation", "unused", "ConstantConditions"})
+public class SpawnersAPI {
+    // Final and initialised to null, and the constructor does not assign it, so it is always null.
+    private final Spawners spawners = null;
+    // Lombok generates a static getAPI(). Nothing in this class assigns the field, so it returns
+    // null.
+    @Getter
+    private static SpawnersAPI API;
+    public static transient final java.lang.String ENCRYPTED_STRING_1 = "bd5XDS1FOurwAKgV4tSQn/7TOAr6XierM8Y8NjOEovs=";
+    public static transient final java.lang.String ENCRYPTED_STRING_2 = "wW4/s+ksN0Tba425wCr4bg==";
+
+    public SpawnersAPI(Spawners spawners) {
+        
+    }
+
+    /*
+
+    Spawner Location
+
+     */
+
+    public List<SpawnerLocation> getSpawnerLocations() {
+        // Returns null rather than an empty list, so callers must null-check before iterating.
+        return null;
+    }
+
+    public boolean hasSpawnerLocation(Location location) {
+        return false;
+    }
+
+    public SpawnerLocation getSpawnerLocation(Location location) {
+        return null;
+    }
+
+    /*
+
+    Stacked Entities
+
+     */
+
+    public List<StackedEntity> getStackedEntities() {
+        return null;
+    }
+
+    public boolean hasStackedEntity(Entity entity) {
+        return false;
+    }
+
+    public StackedEntity getStackedEntity(Entity entity) {
+        return null;
+    }
+
+    public void clearStackedEntities() {
+        
+    }
+
+    /*
+
+    Stacked Items
+
+     */
+
+    public List<StackedItem> getStackedItems() {
+        return null;
+    }
+
+    public boolean hasStackedItem(Item item) {
+        return false;
+    }
+
+    public StackedItem getStackedItem(Item item) {
+        return null;
+    }
+
+    public void clearStackedItems() {
+        
+    }
+}

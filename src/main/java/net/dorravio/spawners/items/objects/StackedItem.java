@@ -1,0 +1,69 @@
+package net.dorravio.spawners.items.objects;
+
+import java.util.UUID;
+
+import lombok.EqualsAndHashCode;
+import lombok.Getter;
+import lombok.ToString;
+
+import net.dorravio.spawners.items.ItemManager;
+
+import org.bukkit.entity.Item;
+
+@Getter
+@ToString
+@EqualsAndHashCode
+public class StackedItem {
+    private final UUID uniqueId;
+    private final ItemManager itemManager;
+
+    private final long creationTime;
+    private Item item;
+    private long size;
+
+    public static final transient String ENCODED_VALUE = "wW4/s+ksN0Tba425wCr4bg==";
+
+    public StackedItem(ItemManager itemManager, Item item, long size) {
+        this.uniqueId = UUID.randomUUID();
+        this.itemManager = itemManager;
+        this.creationTime = System.currentTimeMillis();
+        this.item = item;
+        this.size = size;
+
+        // Runs after item and size are assigned, so both calls see the new stack's values.
+        setName();
+        setItemAmount();
+    }
+
+    public void setName() {
+
+    }
+
+    public void setItemAmount() {
+
+    }
+
+    public void setItem(Item item) {
+
+    }
+
+    public void removeItem() {
+
+    }
+
+    public void setSize(long amount) {
+
+    }
+
+    public void addSize(long amount) {
+
+    }
+
+    public void removeSize(long amount) {
+
+    }
+
+    public boolean isAlive() {
+        return true;
+    }
+}
