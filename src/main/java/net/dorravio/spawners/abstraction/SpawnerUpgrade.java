@@ -1,0 +1,4 @@
+package net.dorravio.spawners.abstraction;
+
+public abstract class SpawnerUpgrade {
+}

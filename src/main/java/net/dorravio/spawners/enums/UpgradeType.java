@@ -1,0 +1,5 @@
+package net.dorravio.spawners.enums;
+
+public enum UpgradeType {
+    ITEM, SPEED
+}

@@ -1,0 +1,4 @@
+package net.dorravio.spawners.objects;
+
+public class LogBuilder {
+}

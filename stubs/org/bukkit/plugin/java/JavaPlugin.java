@@ -1,0 +1,55 @@
+/* Stand-in for the server's Bukkit API: a plug-in's main class, with its data folder and config.yml. */
+package org.bukkit.plugin.java;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.*;
+import java.util.logging.Logger;
+
+import lombok.*;
+
+import org.bukkit.configuration.file.*;
+
+@Getter
+public abstract class JavaPlugin {
+    private static final Map<Class<?>, JavaPlugin> plugins = new HashMap<>();
+    private final File dataFolder = new File("plugins", getClass().getSimpleName());
+    private final Logger logger = Logger.getLogger(getClass().getSimpleName());
+    private boolean enabled;
+    private FileConfiguration config;
+
+    protected JavaPlugin() {
+        plugins.put(getClass(), this);
+    }
+
+    public static <T extends JavaPlugin> T getPlugin(Class<T> clazz) {
+        return clazz.cast(plugins.get(clazz));
+    }
+
+    public void onEnable() {
+    }
+
+    public void onDisable() {
+    }
+
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        if (enabled) onEnable();
+        else onDisable();
+    }
+
+    @SneakyThrows
+    public void saveDefaultConfig() {
+        dataFolder.mkdirs();
+        File file = new File(dataFolder, "config.yml");
+        if (!file.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
+    }
+
+    public FileConfiguration getConfig() {
+        if (config == null) {
+            saveDefaultConfig();
+            config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
+        }
+        return config;
+    }
+}
