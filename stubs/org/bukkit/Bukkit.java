@@ -1,11 +1,9 @@
-/* Stand-in for the server's Bukkit API: the server's static entry points. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit;
 
 import lombok.Getter;
-
 import org.bukkit.plugin.PluginManager;
 
 public final class Bukkit {
-    @Getter
-    private static final PluginManager pluginManager = new PluginManager();
+    @Getter private static final PluginManager pluginManager = new PluginManager();
 }

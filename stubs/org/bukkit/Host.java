@@ -2,7 +2,6 @@
 package org.bukkit;
 
 import java.util.Map;
-
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 

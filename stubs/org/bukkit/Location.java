@@ -1,5 +1,12 @@
-/* Stand-in for the server's Bukkit API: a position in a world. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit;
 
+import lombok.*;
+
+@Getter @AllArgsConstructor
 public class Location {
+    private World world;
+    private double x, y, z;
+
+    public Location clone() { return new Location(world, x, y, z); }
 }

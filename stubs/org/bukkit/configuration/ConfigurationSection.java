@@ -1,9 +1,8 @@
-/* Stand-in for the server's Bukkit API: a section of a configuration, read by dotted paths. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.configuration;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
+import java.util.stream.Collectors;
 
 @SuppressWarnings("unchecked")
 public class ConfigurationSection {
@@ -11,30 +10,32 @@ public class ConfigurationSection {
 
     public Object get(String path) {
         Object value = map;
-        for (String key : path.split("\\.")) {
-            value = value instanceof Map ? ((Map<String, Object>) value).get(key) : null;
-        }
+        for (String key : path.split("\\.")) value = value instanceof Map ? ((Map<String, Object>) value).get(key) : null;
         return value;
     }
 
     public void set(String path, Object value) {
         int dot = path.lastIndexOf('.');
-        getConfigurationSection(path.substring(0, dot)).map.put(path.substring(dot + 1), value);
+        ((Map<String, Object>) get(path.substring(0, dot))).put(path.substring(dot + 1), value);
     }
 
     public ConfigurationSection getConfigurationSection(String path) {
-        if (!(get(path) instanceof Map)) return null;
         ConfigurationSection section = new ConfigurationSection();
         section.map = (Map<String, Object>) get(path);
         return section;
     }
 
-    public Set<String> getKeys(boolean deep) {
-        return map.keySet();
-    }
+    public Set<String> getKeys(boolean deep) { return map.keySet(); }
 
-    public String getString(String path) {
-        Object value = get(path);
-        return value == null ? null : value.toString();
+    public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+
+    public int getInt(String path) { return (int) getDouble(path); }
+
+    public double getDouble(String path) { return get(path) instanceof Number number ? number.doubleValue() : 0; }
+
+    public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
+
+    public List<String> getStringList(String path) {
+        return get(path) instanceof List<?> list ? list.stream().map(String::valueOf).collect(Collectors.toList()) : new ArrayList<>();
     }
 }

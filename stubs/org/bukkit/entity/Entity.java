@@ -1,5 +1,36 @@
 /* Stand-in for the server's Bukkit API. */
 package org.bukkit.entity;
 
+import java.util.*;
+import lombok.*;
+import org.bukkit.*;
+import org.bukkit.event.entity.EntityDamageEvent;
+
+@Getter @Setter
 public class Entity {
+    private final UUID uniqueId = UUID.randomUUID();
+    private final Location location;
+    private String customName;
+    private boolean customNameVisible, valid = true;
+    private EntityDamageEvent lastDamageCause;
+
+    public Entity(Location location) {
+        this.location = location.clone();
+        getWorld().getEntities().add(this);
+    }
+
+    public Location getLocation() { return location.clone(); }
+
+    public World getWorld() { return location.getWorld(); }
+
+    public void remove() {
+        valid = false;
+        getWorld().getEntities().remove(this);
+    }
+
+    public List<Entity> getNearbyEntities(double x, double y, double z) {
+        List<Entity> nearby = getWorld().getNearbyEntities(location, x, y, z);
+        nearby.remove(this);
+        return nearby;
+    }
 }

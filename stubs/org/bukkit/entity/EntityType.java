@@ -1,6 +1,12 @@
-/* Stand-in for the server's Bukkit API: the kinds of entity. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.entity;
 
+import lombok.*;
+import org.bukkit.Material;
+
+@Getter @RequiredArgsConstructor
 public enum EntityType {
-    PIG, ZOMBIE
+    PIG(Material.PORK), ZOMBIE(Material.ROTTEN_FLESH), PLAYER(Material.AIR);
+
+    private final Material drop;
 }

@@ -1,5 +1,16 @@
 /* Stand-in for the server's Bukkit API. */
 package org.bukkit.entity;
 
-public class Item {
+import lombok.*;
+import org.bukkit.Location;
+import org.bukkit.inventory.ItemStack;
+
+@Getter @Setter
+public class Item extends Entity {
+    private ItemStack itemStack;
+
+    public Item(Location location, ItemStack itemStack) {
+        super(location);
+        this.itemStack = itemStack;
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the server's Bukkit API: an event that listeners can cancel. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.event;
 
 public interface Cancellable {

@@ -1,6 +1,6 @@
-/* Stand-in for the server's Bukkit API: the base of every event. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.event;
 
 public abstract class Event {
-    public abstract HandlerList getHandlers();
+    public HandlerList getHandlers() { return new HandlerList(); }
 }

@@ -1,8 +1,7 @@
-/* Stand-in for the server's Bukkit API: marks a listener's event handler. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.event;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventHandler {

@@ -1,4 +1,4 @@
-/* Stand-in for the server's Bukkit API: each event type's list of handlers (the plugin manager finds them itself). */
+/* Stand-in for the server's Bukkit API: the plugin manager finds the handlers itself. */
 package org.bukkit.event;
 
 public class HandlerList {

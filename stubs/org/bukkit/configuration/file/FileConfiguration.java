@@ -1,7 +1,5 @@
-/* Stand-in for the server's Bukkit API: a configuration read from a file. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.configuration.file;
 
-import org.bukkit.configuration.ConfigurationSection;
-
-public abstract class FileConfiguration extends ConfigurationSection {
+public abstract class FileConfiguration extends org.bukkit.configuration.ConfigurationSection {
 }

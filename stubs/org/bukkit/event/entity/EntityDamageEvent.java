@@ -1,7 +1,15 @@
-/* Stand-in for the server's Bukkit API: damage done to an entity, and its cause. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.event.entity;
 
+import lombok.*;
+import org.bukkit.entity.Entity;
+
+@Getter @RequiredArgsConstructor
 public class EntityDamageEvent {
+    private final Entity entity;
+    private final DamageCause cause;
+    private final double damage;
+
     public enum DamageCause {
         CUSTOM, ENTITY_ATTACK, FALL, LAVA
     }

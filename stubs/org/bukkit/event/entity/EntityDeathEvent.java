@@ -1,10 +1,14 @@
-/* Stand-in for the server's Bukkit API: a mob dies. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.event.entity;
 
+import java.util.List;
+import lombok.*;
+import org.bukkit.entity.LivingEntity;
 import org.bukkit.event.*;
+import org.bukkit.inventory.ItemStack;
 
+@Getter @RequiredArgsConstructor
 public class EntityDeathEvent extends Event {
-    public HandlerList getHandlers() {
-        return new HandlerList();
-    }
+    private final LivingEntity entity;
+    private final List<ItemStack> drops;
 }

@@ -1,10 +1,9 @@
-/* Stand-in for the server's Bukkit API: an item entity despawns. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.event.entity;
 
+import lombok.*;
 import org.bukkit.event.*;
 
+@Getter @RequiredArgsConstructor
 public class ItemDespawnEvent extends Event {
-    public HandlerList getHandlers() {
-        return new HandlerList();
-    }
 }

@@ -1,10 +1,12 @@
-/* Stand-in for the server's Bukkit API: an item entity spawns. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.event.entity;
 
+import lombok.*;
+import org.bukkit.entity.Item;
 import org.bukkit.event.*;
 
-public class ItemSpawnEvent extends Event {
-    public HandlerList getHandlers() {
-        return new HandlerList();
-    }
+@Getter @Setter @RequiredArgsConstructor
+public class ItemSpawnEvent extends Event implements Cancellable {
+    private final Item entity;
+    private boolean cancelled;
 }

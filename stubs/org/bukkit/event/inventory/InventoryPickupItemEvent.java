@@ -1,10 +1,9 @@
-/* Stand-in for the server's Bukkit API: a hopper collects an item entity. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.event.inventory;
 
+import lombok.*;
 import org.bukkit.event.*;
 
+@Getter @RequiredArgsConstructor
 public class InventoryPickupItemEvent extends Event {
-    public HandlerList getHandlers() {
-        return new HandlerList();
-    }
 }

@@ -1,10 +1,9 @@
-/* Stand-in for the server's Bukkit API: a player picks up an item entity. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.event.player;
 
+import lombok.*;
 import org.bukkit.event.*;
 
+@Getter @RequiredArgsConstructor
 public class PlayerPickupItemEvent extends Event {
-    public HandlerList getHandlers() {
-        return new HandlerList();
-    }
 }

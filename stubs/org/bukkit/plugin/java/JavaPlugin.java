@@ -1,13 +1,11 @@
-/* Stand-in for the server's Bukkit API: a plug-in's main class, with its data folder and config.yml. */
+/* Stand-in for the server's Bukkit API. */
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
 import java.util.logging.Logger;
-
 import lombok.*;
-
 import org.bukkit.configuration.file.*;
 
 @Getter
@@ -18,19 +16,13 @@ public abstract class JavaPlugin {
     private boolean enabled;
     private FileConfiguration config;
 
-    protected JavaPlugin() {
-        plugins.put(getClass(), this);
-    }
+    protected JavaPlugin() { plugins.put(getClass(), this); }
 
-    public static <T extends JavaPlugin> T getPlugin(Class<T> clazz) {
-        return clazz.cast(plugins.get(clazz));
-    }
+    public static <T extends JavaPlugin> T getPlugin(Class<T> clazz) { return clazz.cast(plugins.get(clazz)); }
 
-    public void onEnable() {
-    }
+    public void onEnable() {}
 
-    public void onDisable() {
-    }
+    public void onDisable() {}
 
     public final void setEnabled(boolean enabled) {
         this.enabled = enabled;

@@ -1,4 +1,4 @@
-/* Stand-in for the hologram plug-in's API: a hologram's text lines, kept in memory. */
+/* Stand-in for the hologram plug-in's API. */
 package com.gmail.filoghost.holographicdisplays.api;
 
 public class Hologram {

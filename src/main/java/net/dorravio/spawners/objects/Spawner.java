@@ -1,7 +1,9 @@
 package net.dorravio.spawners.objects;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
+import java.util.stream.Collectors;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -14,6 +16,8 @@ import net.dorravio.spawners.enums.UpgradeType;
 import net.dorravio.spawners.upgrades.ItemUpgrade;
 import net.dorravio.spawners.upgrades.SpeedUpgrade;
 
+import org.bukkit.Material;
+import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.EntityType;
 import org.bukkit.event.entity.EntityDamageEvent;
@@ -52,7 +56,9 @@ public class Spawner {
     public static final transient String ENCODED_VALUE_THREE = "IyIxr7AJ62JhFgWCUTR/lg==";
 
     public Spawner(FileConfiguration config, String path) {
-
+        this.config = config;
+        this.path = path;
+        load();
     }
 
     /**
@@ -63,15 +69,39 @@ public class Spawner {
     }
 
     public void load() {
-
+        ConfigurationSection section = config.getConfigurationSection(path);
+        entityType = EntityType.valueOf(section.getString("entityType"));
+        sizeCap = section.getInt("sizeCap");
+        displayItem = new ItemBuilder(section.getConfigurationSection("displayItem"));
+        hologramsEnabled = section.getBoolean("hologramsEnabled");
+        hologramHeight = section.getDouble("hologramHeight");
+        hologramLines = section.getStringList("hologramLines");
+        defaultItemUpgradeName = section.getString("defaultItemUpgrade");
+        defaultSpeedUpgradeName = section.getString("defaultSpeedUpgrade");
+        killAllMobs = section.getBoolean("killAllMobs");
+        killAllDamageCauses = section.getStringList("killAllDamageCauses").stream()
+                .map(EntityDamageEvent.DamageCause::valueOf).collect(Collectors.toList());
+        mobHealthEnabled = section.getBoolean("mobHealthEnabled");
+        mobHealth = section.getDouble("mobHealth");
+        loadUpgrades();
     }
 
     public void loadUpgrades() {
-
+        ConfigurationSection items = config.getConfigurationSection(path + ".itemUpgrades");
+        itemUpgrades = new ArrayList<>();
+        for (String name : items.getKeys(false)) {
+            List<ItemStack> drops = new ArrayList<>();
+            for (String type : items.getConfigurationSection(name).getKeys(false)) {
+                drops.add(new ItemStack(Material.valueOf(type), items.getInt(name + "." + type)));
+            }
+            itemUpgrades.add(new ItemUpgrade(name, drops));
+        }
+        ConfigurationSection speeds = config.getConfigurationSection(path + ".speedUpgrades");
+        speedUpgrades = speeds.getKeys(false).stream().map(name -> new SpeedUpgrade(name, speeds.getInt(name))).collect(Collectors.toList());
     }
 
     public ItemStack getSpawnerItem() {
-        return null;
+        return getSpawnerItem(1);
     }
 
     /**
@@ -79,49 +109,51 @@ public class Spawner {
      * alone.
      */
     public ItemStack getSpawnerItem(long amount) {
-        return null;
+        return displayItem.build(getPlaceholders().addPlaceholder("%amount%", amount));
     }
 
     public ItemStack getSpawnerItem(long amount, SpawnerLocation spawnerLocation) {
-        return null;
+        return displayItem.build(spawnerLocation.getPlaceholders().addPlaceholder("%amount%", amount));
     }
 
     public PlaceholderReplacer getPlaceholders() {
-        return null;
+        return new PlaceholderReplacer().addPlaceholder("%entity%", entityType.name());
     }
 
     public boolean hasUpgrades() {
-        return false;
+        return !itemUpgrades.isEmpty() || !speedUpgrades.isEmpty();
     }
 
     public UpgradeType getOnlyUpgradeType() {
-        return null;
+        if (itemUpgrades.isEmpty() == speedUpgrades.isEmpty()) return null;
+        return itemUpgrades.isEmpty() ? UpgradeType.SPEED : UpgradeType.ITEM;
     }
 
     /**
      * An empty Optional means no upgrade by that name, so callers test presence rather than null.
      */
     public Optional<ItemUpgrade> getItemUpgradeByName(String name) {
-        return Optional.empty();
+        return itemUpgrades.stream().filter(upgrade -> upgrade.getName().equals(name)).findFirst();
     }
 
     public Optional<SpeedUpgrade> getSpeedUpgradeByName(String name) {
-        return Optional.empty();
+        return speedUpgrades.stream().filter(upgrade -> upgrade.getName().equals(name)).findFirst();
     }
 
     public Optional<ItemUpgrade> getDefaultItemUpgrade() {
-        return Optional.empty();
+        return getItemUpgradeByName(defaultItemUpgradeName);
     }
 
     public Optional<SpeedUpgrade> getDefaultSpeedUpgrade() {
-        return Optional.empty();
+        return getSpeedUpgradeByName(defaultSpeedUpgradeName);
     }
 
     public boolean shouldKillAll(EntityDeathEvent e) {
-        return false;
+        EntityDamageEvent lastDamage = e.getEntity().getLastDamageCause();
+        return lastDamage != null && shouldKillAll(lastDamage.getCause());
     }
 
     public boolean shouldKillAll(EntityDamageEvent.DamageCause damageCause) {
-        return false;
+        return killAllMobs && killAllDamageCauses.contains(damageCause);
     }
 }

@@ -1,6 +1,19 @@
 package net.dorravio.spawners.upgrades;
 
-import net.dorravio.spawners.abstraction.SpawnerUpgrade;
+import lombok.Getter;
 
+import net.dorravio.spawners.abstraction.SpawnerUpgrade;
+import net.dorravio.spawners.enums.UpgradeType;
+
+/**
+ * The delay in ticks between two spawns of the spawner.
+ */
+@Getter
 public class SpeedUpgrade extends SpawnerUpgrade {
+    private final long delay;
+
+    public SpeedUpgrade(String name, long delay) {
+        super(name, UpgradeType.SPEED);
+        this.delay = delay;
+    }
 }

@@ -1,0 +1,31 @@
+/* Stand-in for the server's Bukkit API. */
+package org.bukkit;
+
+import java.util.*;
+import java.util.stream.Collectors;
+import lombok.*;
+import org.bukkit.entity.*;
+import org.bukkit.event.entity.ItemSpawnEvent;
+import org.bukkit.inventory.ItemStack;
+
+@Getter @RequiredArgsConstructor
+public class World {
+    private final String name;
+    private final List<Entity> entities = new ArrayList<>();
+
+    public Item dropItem(Location location, ItemStack itemStack) {
+        Item item = new Item(location, itemStack.clone());
+        ItemSpawnEvent event = new ItemSpawnEvent(item);
+        Bukkit.getPluginManager().callEvent(event);
+        if (event.isCancelled()) item.remove();
+        return item;
+    }
+
+    public Entity spawnEntity(Location location, EntityType type) { return new LivingEntity(location, type); }
+
+    public List<Entity> getNearbyEntities(Location location, double x, double y, double z) {
+        return entities.stream().filter(entity -> Math.abs(entity.getLocation().getX() - location.getX()) <= x
+                && Math.abs(entity.getLocation().getY() - location.getY()) <= y
+                && Math.abs(entity.getLocation().getZ() - location.getZ()) <= z).collect(Collectors.toList());
+    }
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the server's Bukkit API. */
+package org.bukkit.inventory.meta;
+
+@lombok.Data
+public class ItemMeta {
+    private String displayName;
+}
