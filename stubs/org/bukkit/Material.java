@@ -1,8 +1,6 @@
-/* Stand-in for the server's Bukkit API. */
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 public enum Material {
-    AIR, DIAMOND, MOB_SPAWNER, PORK, ROTTEN_FLESH;
-
-    public int getMaxStackSize() { return 64; }
+    AIR, DIAMOND, MOB_SPAWNER, PORK, ROTTEN_FLESH
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the server's Bukkit API. */
+// Stand-in for the Bukkit API.
 package org.bukkit;
 
 import java.util.*;
@@ -23,9 +23,8 @@ public class World {
 
     public Entity spawnEntity(Location location, EntityType type) { return new LivingEntity(location, type); }
 
-    public List<Entity> getNearbyEntities(Location location, double x, double y, double z) {
-        return entities.stream().filter(entity -> Math.abs(entity.getLocation().getX() - location.getX()) <= x
-                && Math.abs(entity.getLocation().getY() - location.getY()) <= y
-                && Math.abs(entity.getLocation().getZ() - location.getZ()) <= z).collect(Collectors.toList());
+    public List<Entity> getNearbyEntities(Location l, double x, double y, double z) {
+        return entities.stream().filter(e -> Math.abs(e.getLocation().getX() - l.getX()) <= x && Math.abs(e.getLocation().getY() - l.getY()) <= y
+                && Math.abs(e.getLocation().getZ() - l.getZ()) <= z).collect(Collectors.toList());
     }
 }

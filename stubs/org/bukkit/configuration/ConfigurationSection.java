@@ -1,12 +1,14 @@
-/* Stand-in for the server's Bukkit API. */
+// Stand-in for the Bukkit API.
 package org.bukkit.configuration;
 
 import java.util.*;
 import java.util.stream.Collectors;
+import lombok.AllArgsConstructor;
 
+@AllArgsConstructor
 @SuppressWarnings("unchecked")
 public class ConfigurationSection {
-    protected Map<String, Object> map = new LinkedHashMap<>();
+    protected Map<String, Object> map;
 
     public Object get(String path) {
         Object value = map;
@@ -16,14 +18,10 @@ public class ConfigurationSection {
 
     public void set(String path, Object value) {
         int dot = path.lastIndexOf('.');
-        ((Map<String, Object>) get(path.substring(0, dot))).put(path.substring(dot + 1), value);
+        getConfigurationSection(path.substring(0, dot)).map.put(path.substring(dot + 1), value);
     }
 
-    public ConfigurationSection getConfigurationSection(String path) {
-        ConfigurationSection section = new ConfigurationSection();
-        section.map = (Map<String, Object>) get(path);
-        return section;
-    }
+    public ConfigurationSection getConfigurationSection(String path) { return new ConfigurationSection((Map<String, Object>) get(path)); }
 
     public Set<String> getKeys(boolean deep) { return map.keySet(); }
 
@@ -36,6 +34,6 @@ public class ConfigurationSection {
     public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
 
     public List<String> getStringList(String path) {
-        return get(path) instanceof List<?> list ? list.stream().map(String::valueOf).collect(Collectors.toList()) : new ArrayList<>();
+        return get(path) instanceof List<?> list ? list.stream().map(String::valueOf).collect(Collectors.toList()) : List.of();
     }
 }

@@ -1,7 +1,7 @@
-/* Stand-in for the server's Bukkit API. */
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
-import java.util.*;
+import java.util.UUID;
 import lombok.*;
 import org.bukkit.*;
 import org.bukkit.event.entity.EntityDamageEvent;
@@ -26,11 +26,5 @@ public class Entity {
     public void remove() {
         valid = false;
         getWorld().getEntities().remove(this);
-    }
-
-    public List<Entity> getNearbyEntities(double x, double y, double z) {
-        List<Entity> nearby = getWorld().getNearbyEntities(location, x, y, z);
-        nearby.remove(this);
-        return nearby;
     }
 }

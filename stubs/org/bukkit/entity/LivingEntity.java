@@ -1,9 +1,9 @@
-/* Stand-in for the server's Bukkit API. */
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
 import java.util.*;
 import lombok.*;
-import org.bukkit.*;
+import org.bukkit.Bukkit;
 import org.bukkit.event.entity.EntityDeathEvent;
 import org.bukkit.inventory.ItemStack;
 
@@ -12,12 +12,12 @@ public class LivingEntity extends Entity {
     private final EntityType type;
     private double health = 20;
 
-    public LivingEntity(Location location, EntityType type) {
+    public LivingEntity(org.bukkit.Location location, EntityType type) {
         super(location);
         this.type = type;
     }
 
-    /** Damage that kills fires the death, then drops what the listeners left, as a server does. */
+    /** A killing blow fires the death, then drops what the listeners left, as a server does. */
     public void damage(double amount, Entity source) {
         if ((health -= amount) > 0) return;
         EntityDeathEvent event = new EntityDeathEvent(this, new ArrayList<>(List.of(new ItemStack(type.getDrop()))));

@@ -1,5 +1,12 @@
-/* Stand-in for the server's Bukkit API. */
+// Stand-in for the Bukkit API.
 package org.bukkit.entity;
 
-public class Player {
+import lombok.Getter;
+import org.bukkit.inventory.Inventory;
+
+@Getter
+public class Player extends LivingEntity {
+    private final Inventory inventory = new Inventory(36);
+
+    public Player(org.bukkit.Location location) { super(location, EntityType.PLAYER); }
 }

@@ -1,30 +1,23 @@
-/* Stand-in for the server's Bukkit API. */
+// Stand-in for the Bukkit API.
 package org.bukkit.inventory;
 
 import lombok.*;
 import org.bukkit.Material;
 import org.bukkit.inventory.meta.ItemMeta;
 
-@Getter @Setter
+@Getter @Setter @AllArgsConstructor
 public class ItemStack {
     private Material type;
     private int amount;
-    private ItemMeta itemMeta = new ItemMeta();
+    private ItemMeta itemMeta;
 
     public ItemStack(Material type) { this(type, 1); }
 
-    public ItemStack(Material type, int amount) {
-        this.type = type;
-        this.amount = amount;
-    }
+    public ItemStack(Material type, int amount) { this(type, amount, new ItemMeta()); }
 
-    public int getMaxStackSize() { return type.getMaxStackSize(); }
+    public int getMaxStackSize() { return 64; }
 
     public boolean isSimilar(ItemStack other) { return type == other.type && itemMeta.equals(other.itemMeta); }
 
-    public ItemStack clone() {
-        ItemStack clone = new ItemStack(type, amount);
-        clone.itemMeta = itemMeta;
-        return clone;
-    }
+    public ItemStack clone() { return new ItemStack(type, amount, itemMeta); }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the server's Bukkit API. */
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin;
 
 import java.lang.reflect.Method;
@@ -19,7 +19,7 @@ public class PluginManager {
         listeners.values().removeIf(owner -> owner == plugin);
     }
 
-    /** Calls the handlers of every listener, by priority, leaving out ignoreCancelled ones once cancelled. */
+    /** Calls each listener's handlers by priority; an ignoreCancelled one is left out once the event is cancelled. */
     @SneakyThrows
     public void callEvent(Event event) {
         for (EventPriority priority : EventPriority.values()) {
@@ -27,9 +27,7 @@ public class PluginManager {
                 for (Method method : listener.getClass().getMethods()) {
                     EventHandler handler = method.getAnnotation(EventHandler.class);
                     if (handler != null && handler.priority() == priority && method.getParameterTypes()[0].isInstance(event)
-                            && !(handler.ignoreCancelled() && event instanceof Cancellable cancellable && cancellable.isCancelled())) {
-                        method.invoke(listener, event);
-                    }
+                            && !(handler.ignoreCancelled() && event instanceof Cancellable c && c.isCancelled())) method.invoke(listener, event);
                 }
             }
         }

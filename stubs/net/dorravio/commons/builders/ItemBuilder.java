@@ -1,4 +1,4 @@
-/* Replacement for the maker's own builders library, which is not served. */
+// Replacement for the maker's builders library, which is not served.
 package net.dorravio.commons.builders;
 
 import org.bukkit.Material;
@@ -8,19 +8,13 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 /** An item of a type from config, named by a text with placeholders. */
 public class ItemBuilder {
-    private final Material type;
-    private final String name;
+    private final ConfigurationSection section;
 
-    public ItemBuilder(ConfigurationSection section) {
-        type = Material.valueOf(section.getString("type"));
-        name = section.getString("name");
-    }
+    public ItemBuilder(ConfigurationSection section) { this.section = section; }
 
     public ItemStack build(PlaceholderReplacer placeholderReplacer) {
-        ItemStack itemStack = new ItemStack(type);
-        ItemMeta itemMeta = itemStack.getItemMeta();
-        itemMeta.setDisplayName(placeholderReplacer.parse(name));
-        itemStack.setItemMeta(itemMeta);
-        return itemStack;
+        ItemMeta itemMeta = new ItemMeta();
+        itemMeta.setDisplayName(placeholderReplacer.parse(section.getString("name")));
+        return new ItemStack(Material.valueOf(section.getString("type")), 1, itemMeta);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the server's Bukkit API, over SnakeYAML. */
+// Stand-in for the Bukkit API, over SnakeYAML.
 package org.bukkit.configuration.file;
 
 import java.io.File;
@@ -7,10 +7,8 @@ import lombok.SneakyThrows;
 import org.yaml.snakeyaml.Yaml;
 
 public class YamlConfiguration extends FileConfiguration {
+    private YamlConfiguration(File file) throws Exception { super(new Yaml().load(Files.readString(file.toPath()))); }
+
     @SneakyThrows
-    public static YamlConfiguration loadConfiguration(File file) {
-        YamlConfiguration configuration = new YamlConfiguration();
-        configuration.map = new Yaml().load(Files.readString(file.toPath()));
-        return configuration;
-    }
+    public static YamlConfiguration loadConfiguration(File file) { return new YamlConfiguration(file); }
 }

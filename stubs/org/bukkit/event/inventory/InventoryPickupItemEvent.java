@@ -1,9 +1,14 @@
-/* Stand-in for the server's Bukkit API. */
+// Stand-in for the Bukkit API.
 package org.bukkit.event.inventory;
 
 import lombok.*;
+import org.bukkit.entity.Item;
 import org.bukkit.event.*;
+import org.bukkit.inventory.Inventory;
 
-@Getter @RequiredArgsConstructor
-public class InventoryPickupItemEvent extends Event {
+@Getter @Setter @RequiredArgsConstructor
+public class InventoryPickupItemEvent extends Event implements Cancellable {
+    private final Inventory inventory;
+    private final Item item;
+    private boolean cancelled;
 }

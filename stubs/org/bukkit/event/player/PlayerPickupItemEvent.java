@@ -1,9 +1,13 @@
-/* Stand-in for the server's Bukkit API. */
+// Stand-in for the Bukkit API.
 package org.bukkit.event.player;
 
 import lombok.*;
+import org.bukkit.entity.*;
 import org.bukkit.event.*;
 
-@Getter @RequiredArgsConstructor
-public class PlayerPickupItemEvent extends Event {
+@Getter @Setter @RequiredArgsConstructor
+public class PlayerPickupItemEvent extends Event implements Cancellable {
+    private final Player player;
+    private final Item item;
+    private boolean cancelled;
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the server's Bukkit API. */
+// Stand-in for the Bukkit API.
 package org.bukkit.plugin.java;
 
 import java.io.File;
@@ -13,8 +13,8 @@ public abstract class JavaPlugin {
     private static final Map<Class<?>, JavaPlugin> plugins = new HashMap<>();
     private final File dataFolder = new File("plugins", getClass().getSimpleName());
     private final Logger logger = Logger.getLogger(getClass().getSimpleName());
-    private boolean enabled;
     private FileConfiguration config;
+    private boolean enabled;
 
     protected JavaPlugin() { plugins.put(getClass(), this); }
 
@@ -32,16 +32,14 @@ public abstract class JavaPlugin {
 
     @SneakyThrows
     public void saveDefaultConfig() {
-        dataFolder.mkdirs();
         File file = new File(dataFolder, "config.yml");
+        dataFolder.mkdirs();
         if (!file.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
+        config = YamlConfiguration.loadConfiguration(file);
     }
 
     public FileConfiguration getConfig() {
-        if (config == null) {
-            saveDefaultConfig();
-            config = YamlConfiguration.loadConfiguration(new File(dataFolder, "config.yml"));
-        }
+        if (config == null) saveDefaultConfig();
         return config;
     }
 }

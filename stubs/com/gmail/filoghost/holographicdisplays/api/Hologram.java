@@ -1,4 +1,4 @@
-/* Stand-in for the hologram plug-in's API. */
+// Stand-in for the hologram plug-in's API.
 package com.gmail.filoghost.holographicdisplays.api;
 
 public class Hologram {

@@ -1,5 +1,6 @@
 package net.dorravio.spawners.api;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import lombok.Getter;
@@ -15,17 +16,16 @@ import org.bukkit.entity.Item;
 
 @SuppressWarnings({"unchecked", "deprecation", "unused", "ConstantConditions"})
 public class SpawnersAPI {
-    // Final and initialised to null, and the constructor does not assign it, so it is always null.
-    private final Spawners spawners = null;
-    // Lombok generates a static getAPI(). Nothing in this class assigns the field, so it returns
-    // null.
+    private final Spawners spawners;
+    // Lombok generates a static getAPI().
     @Getter
     private static SpawnersAPI API;
     public static transient final java.lang.String ENCRYPTED_STRING_1 = "bd5XDS1FOurwAKgV4tSQn/7TOAr6XierM8Y8NjOEovs=";
     public static transient final java.lang.String ENCRYPTED_STRING_2 = "wW4/s+ksN0Tba425wCr4bg==";
 
     public SpawnersAPI(Spawners spawners) {
-        
+        this.spawners = spawners;
+        API = this;
     }
 
     /*
@@ -76,18 +76,18 @@ public class SpawnersAPI {
      */
 
     public List<StackedItem> getStackedItems() {
-        return null;
+        return new ArrayList<>(spawners.getItemManager().getStackedItemMap().values());
     }
 
     public boolean hasStackedItem(Item item) {
-        return false;
+        return getStackedItem(item) != null;
     }
 
     public StackedItem getStackedItem(Item item) {
-        return null;
+        return spawners.getItemManager().getStackedItem(item);
     }
 
     public void clearStackedItems() {
-        
+        getStackedItems().forEach(StackedItem::removeItem);
     }
 }

@@ -36,34 +36,45 @@ public class StackedItem {
     }
 
     public void setName() {
-
+        item.setCustomName(itemManager.getName(this));
+        item.setCustomNameVisible(true);
     }
 
     public void setItemAmount() {
-
+        item.getItemStack().setAmount((int) Math.min(size, item.getItemStack().getMaxStackSize()));
     }
 
     public void setItem(Item item) {
-
+        itemManager.updateStackedItem(this.item, item);
+        this.item = item;
+        setName();
+        setItemAmount();
     }
 
     public void removeItem() {
-
+        itemManager.removeStackedItem(item);
+        item.remove();
     }
 
     public void setSize(long amount) {
-
+        size = amount;
+        if (size <= 0) {
+            removeItem();
+            return;
+        }
+        setName();
+        setItemAmount();
     }
 
     public void addSize(long amount) {
-
+        setSize(size + amount);
     }
 
     public void removeSize(long amount) {
-
+        setSize(size - amount);
     }
 
     public boolean isAlive() {
-        return true;
+        return item.isValid();
     }
 }
