@@ -8,5 +8,11 @@ public class Location {
     private World world;
     private double x, y, z;
 
+    public int getBlockX() { return (int) Math.floor(x); }
+
+    public int getBlockY() { return (int) Math.floor(y); }
+
+    public int getBlockZ() { return (int) Math.floor(z); }
+
     public Location clone() { return new Location(world, x, y, z); }
 }

@@ -8,10 +8,15 @@ import org.bukkit.entity.*;
 import org.bukkit.event.entity.ItemSpawnEvent;
 import org.bukkit.inventory.ItemStack;
 
-@Getter @RequiredArgsConstructor
+@Getter
 public class World {
     private final String name;
     private final List<Entity> entities = new ArrayList<>();
+
+    public World(String name) {
+        this.name = name;
+        Bukkit.worlds.put(name, this);
+    }
 
     public Item dropItem(Location location, ItemStack itemStack) {
         Item item = new Item(location, itemStack.clone());

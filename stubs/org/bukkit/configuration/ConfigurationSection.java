@@ -21,17 +21,29 @@ public class ConfigurationSection {
         getConfigurationSection(path.substring(0, dot)).map.put(path.substring(dot + 1), value);
     }
 
-    public ConfigurationSection getConfigurationSection(String path) { return new ConfigurationSection((Map<String, Object>) get(path)); }
+    public ConfigurationSection getConfigurationSection(String path) {
+        if (get(path) instanceof Map) return new ConfigurationSection((Map<String, Object>) get(path));
+        return null;
+    }
 
     public Set<String> getKeys(boolean deep) { return map.keySet(); }
 
-    public String getString(String path) { return get(path) == null ? null : get(path).toString(); }
+    public String getString(String path) {
+        if (get(path) != null) return get(path).toString();
+        return null;
+    }
 
     public int getInt(String path) { return (int) getDouble(path); }
 
-    public double getDouble(String path) { return get(path) instanceof Number number ? number.doubleValue() : 0; }
+    public double getDouble(String path) {
+        if (get(path) instanceof Number number) return number.doubleValue();
+        return 0;
+    }
 
-    public boolean getBoolean(String path) { return Boolean.TRUE.equals(get(path)); }
+    public boolean getBoolean(String path) {
+        if (get(path) instanceof Boolean value) return value;
+        return false;
+    }
 
     public List<String> getStringList(String path) {
         return get(path) instanceof List<?> list ? list.stream().map(String::valueOf).collect(Collectors.toList()) : List.of();

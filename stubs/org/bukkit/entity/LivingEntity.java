@@ -17,7 +17,7 @@ public class LivingEntity extends Entity {
         this.type = type;
     }
 
-    /** A killing blow fires the death, then drops what the listeners left, as a server does. */
+    /** A killing blow fires the death, then drops what is left, as a server does. */
     public void damage(double amount, Entity source) {
         if ((health -= amount) > 0) return;
         EntityDeathEvent event = new EntityDeathEvent(this, new ArrayList<>(List.of(new ItemStack(type.getDrop()))));

@@ -2,11 +2,11 @@
 package org.bukkit.entity;
 
 import lombok.Getter;
-import org.bukkit.inventory.Inventory;
+import org.bukkit.inventory.*;
 
 @Getter
 public class Player extends LivingEntity {
-    private final Inventory inventory = new Inventory(36);
+    private final Inventory inventory = new Inventory(new ItemStack[36]);
 
     public Player(org.bukkit.Location location) { super(location, EntityType.PLAYER); }
 }

@@ -17,9 +17,9 @@ public class PluginManager {
     public void disablePlugin(JavaPlugin plugin) {
         plugin.setEnabled(false);
         listeners.values().removeIf(owner -> owner == plugin);
+        org.bukkit.Bukkit.getScheduler().cancelTasks(plugin);
     }
 
-    /** Calls each listener's handlers by priority; an ignoreCancelled one is left out once the event is cancelled. */
     @SneakyThrows
     public void callEvent(Event event) {
         for (EventPriority priority : EventPriority.values()) {
@@ -27,7 +27,10 @@ public class PluginManager {
                 for (Method method : listener.getClass().getMethods()) {
                     EventHandler handler = method.getAnnotation(EventHandler.class);
                     if (handler != null && handler.priority() == priority && method.getParameterTypes()[0].isInstance(event)
-                            && !(handler.ignoreCancelled() && event instanceof Cancellable c && c.isCancelled())) method.invoke(listener, event);
+                            && !(handler.ignoreCancelled() && event instanceof Cancellable c && c.isCancelled())) {
+                        method.setAccessible(true);
+                        method.invoke(listener, event);
+                    }
                 }
             }
         }

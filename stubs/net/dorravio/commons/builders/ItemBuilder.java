@@ -6,7 +6,6 @@ import org.bukkit.configuration.ConfigurationSection;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.inventory.meta.ItemMeta;
 
-/** An item of a type from config, named by a text with placeholders. */
 public class ItemBuilder {
     private final ConfigurationSection section;
 

@@ -8,21 +8,20 @@ import java.nio.charset.StandardCharsets;
 
 import lombok.RequiredArgsConstructor;
 
-/**
- * The licence check: the licence server named in config.yml must answer 200 for the key.
- */
 @RequiredArgsConstructor
 public class Authentication {
     private final Spawners spawners;
 
     public boolean isAuthenticated() {
         String key = spawners.getConfig().getString("license.key");
-        if (key == null || key.isEmpty()) return false;
-        try {
-            URL url = new URL(spawners.getConfig().getString("license.server") + "?key=" + URLEncoder.encode(key, StandardCharsets.UTF_8));
-            return ((HttpURLConnection) url.openConnection()).getResponseCode() == 200;
-        } catch (IOException e) {
-            return false;
+        if (key != null && !key.isEmpty()) {
+            try {
+                URL url = new URL(spawners.getConfig().getString("license.server") + "?key=" + URLEncoder.encode(key, StandardCharsets.UTF_8));
+                return ((HttpURLConnection) url.openConnection()).getResponseCode() == 200;
+            } catch (IOException e) {
+                return false;
+            }
         }
+        return false;
     }
 }

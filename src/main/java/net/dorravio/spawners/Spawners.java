@@ -22,24 +22,19 @@ import net.dorravio.spawners.objects.SpawnerLocation;
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/**
- * The start: asks the licence server, then loads the spawner types, the managers and the placed spawners.
- */
 @Getter
 public class Spawners extends JavaPlugin {
     private static final Gson GSON = new GsonBuilder().excludeFieldsWithoutExposeAnnotation().create();
 
     private final Map<String, Spawner> spawnerMap = new HashMap<>();
     private final List<SpawnerLocation> spawnerLocations = new ArrayList<>();
-    private Authentication authentication;
     private ItemManager itemManager;
     private EntityManager entityManager;
 
     @Override
     public void onEnable() {
         saveDefaultConfig();
-        authentication = new Authentication(this);
-        if (!authentication.isAuthenticated()) {
+        if (!new Authentication(this).isAuthenticated()) {
             getLogger().severe("The licence was refused: disabling Spawners.");
             Bukkit.getPluginManager().disablePlugin(this);
             return;
@@ -47,16 +42,14 @@ public class Spawners extends JavaPlugin {
         load();
     }
 
-    /**
-     * Everything behind the licence check.
-     */
+    // Everything behind the licence check.
     @SneakyThrows
     void load() {
         for (String key : getConfig().getConfigurationSection("spawners").getKeys(false)) {
             Spawner spawner = new Spawner(getConfig(), "spawners." + key);
             spawnerMap.put(spawner.getEntityType().name(), spawner);
         }
-        itemManager = new ItemManager(this, authentication);
+        itemManager = new ItemManager(this, new Authentication(this));
         itemManager.load();
         Bukkit.getPluginManager().registerEvents(itemManager, this);
         entityManager = new EntityManager(this);

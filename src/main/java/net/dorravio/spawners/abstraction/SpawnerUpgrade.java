@@ -5,9 +5,6 @@ import lombok.RequiredArgsConstructor;
 
 import net.dorravio.spawners.enums.UpgradeType;
 
-/**
- * What every upgrade of a spawner type has: its name and its kind.
- */
 @Getter
 @RequiredArgsConstructor
 public abstract class SpawnerUpgrade {

@@ -35,15 +35,18 @@ public class SpawnersAPI {
      */
 
     public List<SpawnerLocation> getSpawnerLocations() {
-        // Returns null rather than an empty list, so callers must null-check before iterating.
-        return null;
+        return spawners.getSpawnerLocations();
     }
 
     public boolean hasSpawnerLocation(Location location) {
-        return false;
+        return getSpawnerLocation(location) != null;
     }
 
     public SpawnerLocation getSpawnerLocation(Location location) {
+        for (SpawnerLocation spawnerLocation : getSpawnerLocations()) {
+            if (spawnerLocation.getWorld().equals(location.getWorld().getName()) && spawnerLocation.getX() == location.getBlockX()
+                    && spawnerLocation.getY() == location.getBlockY() && spawnerLocation.getZ() == location.getBlockZ()) return spawnerLocation;
+        }
         return null;
     }
 

@@ -125,19 +125,21 @@ public class Spawner {
     }
 
     public UpgradeType getOnlyUpgradeType() {
-        if (itemUpgrades.isEmpty() == speedUpgrades.isEmpty()) return null;
-        return itemUpgrades.isEmpty() ? UpgradeType.SPEED : UpgradeType.ITEM;
+        if (itemUpgrades.isEmpty() != speedUpgrades.isEmpty()) return itemUpgrades.isEmpty() ? UpgradeType.SPEED : UpgradeType.ITEM;
+        return null;
     }
 
     /**
      * An empty Optional means no upgrade by that name, so callers test presence rather than null.
      */
     public Optional<ItemUpgrade> getItemUpgradeByName(String name) {
-        return itemUpgrades.stream().filter(upgrade -> upgrade.getName().equals(name)).findFirst();
+        for (ItemUpgrade upgrade : itemUpgrades) if (upgrade.getName().equals(name)) return Optional.of(upgrade);
+        return Optional.empty();
     }
 
     public Optional<SpeedUpgrade> getSpeedUpgradeByName(String name) {
-        return speedUpgrades.stream().filter(upgrade -> upgrade.getName().equals(name)).findFirst();
+        for (SpeedUpgrade upgrade : speedUpgrades) if (upgrade.getName().equals(name)) return Optional.of(upgrade);
+        return Optional.empty();
     }
 
     public Optional<ItemUpgrade> getDefaultItemUpgrade() {
@@ -149,8 +151,8 @@ public class Spawner {
     }
 
     public boolean shouldKillAll(EntityDeathEvent e) {
-        EntityDamageEvent lastDamage = e.getEntity().getLastDamageCause();
-        return lastDamage != null && shouldKillAll(lastDamage.getCause());
+        if (e.getEntity().getLastDamageCause() != null) return shouldKillAll(e.getEntity().getLastDamageCause().getCause());
+        return false;
     }
 
     public boolean shouldKillAll(EntityDamageEvent.DamageCause damageCause) {

@@ -1,21 +1,30 @@
 package net.dorravio.spawners.objects;
 
 import com.gmail.filoghost.holographicdisplays.api.Hologram;
+import com.gmail.filoghost.holographicdisplays.api.HologramsAPI;
 import com.google.gson.annotations.Expose;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 
 import lombok.Data;
 
 import net.dorravio.commons.builders.PlaceholderReplacer;
+import net.dorravio.spawners.Spawners;
+import net.dorravio.spawners.api.events.SpawnerStackEvent;
+import net.dorravio.spawners.api.events.SpawnerUnstackEvent;
 import net.dorravio.spawners.enums.LogType;
 import net.dorravio.spawners.upgrades.ItemUpgrade;
 import net.dorravio.spawners.upgrades.SpeedUpgrade;
 
+import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
+import org.bukkit.event.Cancellable;
+import org.bukkit.event.Event;
+import org.bukkit.plugin.java.JavaPlugin;
 
 /**
  * Lombok's equals and hashCode include mutable fields such as stackSize, so an instance used as a
@@ -26,9 +35,9 @@ public class SpawnerLocation {
     private Spawner spawner;
 
     @Expose
-    private final String entityTypeName = null;
+    private final String entityTypeName;
     @Expose
-    private final String world = null;
+    private final String world;
     @Expose
     private final int x,y,z;
     @Expose
@@ -52,70 +61,126 @@ public class SpawnerLocation {
     }
 
     public SpawnerLocation(Player placer, String entityType, String world, int x, int y, int z, long stackSize) {
-        this.x = 0;
-        this.y = 0;
-        this.z = 0;
+        this.entityTypeName = entityType;
+        this.world = world;
+        this.x = x;
+        this.y = y;
+        this.z = z;
+        this.stackSize = stackSize;
+        this.spawnerLogList = new ArrayList<>();
+        Spawners spawners = JavaPlugin.getPlugin(Spawners.class);
+        spawner = spawners.getSpawnerMap().get(entityType);
+        spawner.getDefaultItemUpgrade().ifPresent(this::setItemUpgrade);
+        spawner.getDefaultSpeedUpgrade().ifPresent(this::setSpeedUpgrade);
+        addLog(placer.getUniqueId(), LogType.PLACE, stackSize);
+        attemptHologramPlacing();
+        spawners.getSpawnerLocations().add(this);
     }
 
     public void attemptHologramPlacing() {
-
+        if (spawner.isHologramsEnabled()) placeHologram();
     }
 
     public Location getLocation() {
-        return null;
+        return new Location(Bukkit.getWorld(world), x, y, z);
     }
 
     public EntityType getEntityType() {
-        return null;
+        return EntityType.valueOf(entityTypeName);
     }
 
     public int addStack(Player player, long amount) {
+        if (callStackEvent(player, (int) amount)) {
+            int added = addStackNoLog(player, amount);
+            addLog(player.getUniqueId(), LogType.STACK, added);
+            return added;
+        }
         return 0;
     }
 
-    public void removeStack(Player player, long amount) {}
+    public void removeStack(Player player, long amount) {
+        if (!callUnstackEvent(player, (int) amount)) return;
+        removeStackNotLogs(player, amount);
+        addLog(player.getUniqueId(), LogType.UNSTACK, amount);
+    }
 
     /**
      * Overload resolution picks this int version for int arguments, so addStack(player, 5) never
-     * reaches the long version.
+     * reaches the long version directly: this one hands it on.
      */
     public int addStack(Player player, int amount) {
-        return 0;
+        return addStack(player, (long) amount);
     }
 
     public int addStackNoLog(Player player, long amount) {
-        return 0;
+        int added = (int) Math.min(amount, spawner.getSizeCap() - stackSize);
+        stackSize += added;
+        updateHologram();
+        return added;
     }
 
-    public void removeStack(Player player, int amount) {}
+    public void removeStack(Player player, int amount) { removeStack(player, (long) amount); }
 
-    public void removeStackNotLogs(Player player, long amount) {}
+    public void removeStackNotLogs(Player player, long amount) {
+        stackSize -= amount;
+        if (stackSize > 0) updateHologram();
+        else remove();
+    }
 
-    public void placeHologram() {}
+    public void placeHologram() {
+        hologram = HologramsAPI.createHologram(JavaPlugin.getPlugin(Spawners.class), new Location(Bukkit.getWorld(world), x + 0.5, y + spawner.getHologramHeight(), z + 0.5));
+        updateHologram();
+    }
 
-    public void updateHologram() {}
+    public void updateHologram() {
+        if (hologram == null) return;
+        hologram.clearLines();
+        spawner.getHologramLines().forEach(line -> hologram.appendTextLine(getPlaceholders().parse(line)));
+    }
 
     public PlaceholderReplacer getPlaceholders() {
-        return null;
+        return spawner.getPlaceholders().addPlaceholder("%amount%", stackSize)
+                .addPlaceholder("%item_upgrade%", itemUpgradeName).addPlaceholder("%speed_upgrade%", speedUpgradeName);
     }
 
     /**
      * Lombok skips generating this setter because it is written here explicitly.
      */
-    public void setItemUpgrade(ItemUpgrade itemUpgrade) {}
+    public void setItemUpgrade(ItemUpgrade itemUpgrade) {
+        this.itemUpgrade = itemUpgrade;
+        itemUpgradeName = itemUpgrade.getName();
+        updateHologram();
+    }
 
-    public void setSpeedUpgrade(SpeedUpgrade speedUpgrade) {}
+    public void setSpeedUpgrade(SpeedUpgrade speedUpgrade) {
+        Spawners spawners = JavaPlugin.getPlugin(Spawners.class);
+        this.speedUpgrade = speedUpgrade;
+        speedUpgradeName = speedUpgrade.getName();
+        Bukkit.getScheduler().cancelTask(runnableID);
+        runnableID = Bukkit.getScheduler().scheduleSyncRepeatingTask(spawners, () -> spawners.getEntityManager().spawn(this),
+                speedUpgrade.getDelay(), speedUpgrade.getDelay());
+        updateHologram();
+    }
 
 
     public transient final static String STRING_CONSTANT = "wW4/s+ksN0Tba425wCr4bg==";
 
-    public void addLog(UUID playerUUID, LogType logType, long amount) {}
+    public void addLog(UUID playerUUID, LogType logType, long amount) { addLog(System.currentTimeMillis(), playerUUID, logType, amount); }
 
-    public void addLog(long time, UUID playerUUID, LogType logType, long amount) {}
+    public void addLog(long time, UUID playerUUID, LogType logType, long amount) { spawnerLogList.add(new SpawnerLog(time, playerUUID, logType, amount)); }
 
-    public void remove() {}
+    public void remove() {
+        Bukkit.getScheduler().cancelTask(runnableID);
+        if (hologram != null) hologram.delete();
+        JavaPlugin.getPlugin(Spawners.class).getSpawnerLocations().remove(this);
+    }
 
-    public boolean callStackEvent(Player player, int amount) { return false; }
+    public boolean callStackEvent(Player player, int amount) { return call(new SpawnerStackEvent(this, amount, player)); }
 
-    public boolean callUnstackEvent(Player player, int amount) { return false; }
+    public boolean callUnstackEvent(Player player, int amount) { return call(new SpawnerUnstackEvent(this, amount, player)); }
+
+    private boolean call(Event event) {
+        Bukkit.getPluginManager().callEvent(event);
+        return !((Cancellable) event).isCancelled();
+    }
 }

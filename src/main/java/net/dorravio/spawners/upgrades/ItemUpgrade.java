@@ -9,9 +9,6 @@ import net.dorravio.spawners.enums.UpgradeType;
 
 import org.bukkit.inventory.ItemStack;
 
-/**
- * The drops that a mob of the spawner gives per death instead of its own.
- */
 @Getter
 public class ItemUpgrade extends SpawnerUpgrade {
     private final List<ItemStack> drops;

@@ -5,9 +5,6 @@ import lombok.Getter;
 import net.dorravio.spawners.abstraction.SpawnerUpgrade;
 import net.dorravio.spawners.enums.UpgradeType;
 
-/**
- * The delay in ticks between two spawns of the spawner.
- */
 @Getter
 public class SpeedUpgrade extends SpawnerUpgrade {
     private final long delay;

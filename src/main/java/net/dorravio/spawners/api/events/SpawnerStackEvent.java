@@ -1,5 +1,8 @@
 package net.dorravio.spawners.api.events;
 
+import lombok.Getter;
+import lombok.RequiredArgsConstructor;
+
 import net.dorravio.spawners.objects.SpawnerLocation;
 
 import org.bukkit.entity.Player;
@@ -10,36 +13,40 @@ import org.bukkit.event.HandlerList;
 /**
  * This class represents a SpawnerStackEvent
  */
+@RequiredArgsConstructor
 @SuppressWarnings({"unused", "ConstantConditions"})
 public class SpawnerStackEvent extends Event implements Cancellable {
+    @Getter
+    private static final HandlerList handlerList = new HandlerList();
+    private final SpawnerLocation spawnerLocation;
+    private final int amount;
+    private final Player player;
+    private boolean cancelled;
     public static transient final java.lang.String ENCRYPTED_STRING_1 = "wW4/s+ksN0Tba425wCr4bg==";
     public static transient final java.lang.String ENCRYPTED_STRING_2 = "IyIxr7AJ62JhFgWCUTR/lg==";
 
     public SpawnerLocation getSpawnerLocation() {
-        return null;
+        return spawnerLocation;
     }
 
-    // Always 0, whatever amount was stacked.
     public int getAmount() {
-        return 0;
+        return amount;
     }
 
     public Player getPlayer() {
-        return null;
+        return player;
     }
 
     public HandlerList getHandlers() {
-        return null;
+        return handlerList;
     }
 
-    // Always true. setCancelled does not change it, so un-cancelling from a listener has no
-    // effect.
     public boolean isCancelled() {
-        return true;
+        return cancelled;
     }
 
     public void setCancelled(boolean b) {
-        
+        cancelled = b;
     }
 
 }

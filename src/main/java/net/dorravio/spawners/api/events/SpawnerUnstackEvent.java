@@ -1,5 +1,8 @@
 package net.dorravio.spawners.api.events;
 
+import lombok.Getter;
+import lombok.RequiredArgsConstructor;
+
 import net.dorravio.spawners.objects.SpawnerLocation;
 
 import org.bukkit.entity.Player;
@@ -10,33 +13,38 @@ import org.bukkit.event.HandlerList;
 /**
  * This class represents a SpawnerUnstackEvent
  */
+@RequiredArgsConstructor
 @SuppressWarnings({"unused", "ConstantConditions"})
 public class SpawnerUnstackEvent extends Event implements Cancellable {
+    @Getter
+    private static final HandlerList handlerList = new HandlerList();
+    private final SpawnerLocation spawnerLocation;
+    private final int amount;
+    private final Player player;
+    private boolean cancelled;
 
     public SpawnerLocation getSpawnerLocation() {
-        return null;
+        return spawnerLocation;
     }
 
-    // Always 0, whatever amount was unstacked.
     public int getAmount() {
-        return 0;
+        return amount;
     }
 
     public Player getPlayer() {
-        return null;
+        return player;
     }
 
     public HandlerList getHandlers() {
-        return null;
+        return handlerList;
     }
 
-    // Always true, and setCancelled below stores nothing, so cancellation cannot be undone.
     public boolean isCancelled() {
-        return true;
+        return cancelled;
     }
 
     public void setCancelled(boolean b) {
-        
+        cancelled = b;
     }
 
 }

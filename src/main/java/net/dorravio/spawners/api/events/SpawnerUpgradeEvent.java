@@ -1,5 +1,8 @@
 package net.dorravio.spawners.api.events;
 
+import lombok.Getter;
+import lombok.RequiredArgsConstructor;
+
 import net.dorravio.spawners.abstraction.SpawnerUpgrade;
 import net.dorravio.spawners.objects.SpawnerLocation;
 
@@ -11,35 +14,39 @@ import org.bukkit.event.HandlerList;
 /**
  * This class represents a SpawnerUpgrade event
  */
+@RequiredArgsConstructor
 @SuppressWarnings({"unused", "ConstantConditions"})
 public class SpawnerUpgradeEvent extends Event implements Cancellable {
     public static transient final java.lang.String ENCRYPTED_STRING_1 = "IyIxr7AJ62JhFgWCUTR/lg==";
+    @Getter
+    private static final HandlerList handlerList = new HandlerList();
+    private final Player player;
+    private final SpawnerLocation spawnerLocation;
+    private final SpawnerUpgrade spawnerUpgrade;
+    private boolean cancelled;
 
     public Player getPlayer() {
-        return null;
+        return player;
     }
 
     public SpawnerLocation getSpawnerLocation() {
-        return null;
+        return spawnerLocation;
     }
 
-    // Returns null, so listeners must null-check before reading the upgrade.
     public SpawnerUpgrade getSpawnerUpgrade() {
-        return null;
+        return spawnerUpgrade;
     }
 
     public HandlerList getHandlers() {
-        return null;
+        return handlerList;
     }
 
-    // Always true. The flag passed to setCancelled is discarded, so listeners always read this
-    // event as cancelled.
     public boolean isCancelled() {
-        return true;
+        return cancelled;
     }
 
     public void setCancelled(boolean b) {
-        
+        cancelled = b;
     }
 
 }
