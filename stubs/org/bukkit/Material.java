@@ -1,6 +1,6 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit;
 
 public enum Material {
-    AIR, DIAMOND, MOB_SPAWNER, PORK, ROTTEN_FLESH
+  DIAMOND, MOB_SPAWNER, PORK
 }

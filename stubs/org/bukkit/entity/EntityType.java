@@ -1,12 +1,6 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
-import lombok.*;
-import org.bukkit.Material;
-
-@Getter @RequiredArgsConstructor
 public enum EntityType {
-    PIG(Material.PORK), ZOMBIE(Material.ROTTEN_FLESH), PLAYER(Material.AIR);
-
-    private final Material drop;
+  PIG, ZOMBIE, PLAYER
 }

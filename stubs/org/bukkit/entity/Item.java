@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
 import lombok.*;
@@ -7,10 +7,10 @@ import org.bukkit.inventory.ItemStack;
 
 @Getter @Setter
 public class Item extends Entity {
-    private ItemStack itemStack;
+  private ItemStack itemStack;
 
-    public Item(Location location, ItemStack itemStack) {
-        super(location);
-        this.itemStack = itemStack;
-    }
+  public Item(Location location, ItemStack itemStack) {
+    super(location);
+    this.itemStack = itemStack;
+  }
 }

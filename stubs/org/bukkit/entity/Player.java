@@ -1,12 +1,12 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.entity;
 
-import lombok.Getter;
+import lombok.*;
 import org.bukkit.inventory.*;
 
-@Getter
+@Getter @Setter
 public class Player extends LivingEntity {
-    private final Inventory inventory = new Inventory(new ItemStack[36]);
-
-    public Player(org.bukkit.Location location) { super(location, EntityType.PLAYER); }
+  private final Inventory inventory = new Inventory(new ItemStack[36]);
+  private ItemStack itemInHand;
+  public Player(org.bukkit.Location location) { super(location, EntityType.PLAYER); }
 }

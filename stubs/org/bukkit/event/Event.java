@@ -1,6 +1,6 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public abstract class Event {
-    public HandlerList getHandlers() { return new HandlerList(); }
+  public HandlerList getHandlers() { return new HandlerList(); }
 }

@@ -1,9 +1,9 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 @java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
 public @interface EventHandler {
-    EventPriority priority() default EventPriority.NORMAL;
+  EventPriority priority() default EventPriority.NORMAL;
 
-    boolean ignoreCancelled() default false;
+  boolean ignoreCancelled() default false;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API: the plugin manager finds the handlers itself.
+// Bukkit API stand-in, left empty: the plugin manager finds handlers itself.
 package org.bukkit.event;
 
 public class HandlerList {

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.inventory;
 
 import lombok.*;
@@ -7,17 +7,18 @@ import org.bukkit.inventory.meta.ItemMeta;
 
 @Getter @Setter @AllArgsConstructor
 public class ItemStack {
-    private Material type;
-    private int amount;
-    private ItemMeta itemMeta;
+  private Material type;
+  private int amount;
+  private ItemMeta itemMeta;
+  public ItemStack(Material type) { this(type, 1); }
+  public ItemStack(Material type, int amount) { this(type, amount, new ItemMeta()); }
+  public int getMaxStackSize() { return 64; }
+  public int getEnchantmentLevel(org.bukkit.enchantments.Enchantment enchantment) { return itemMeta.getEnchants().getOrDefault(enchantment, 0); }
 
-    public ItemStack(Material type) { this(type, 1); }
+  public boolean isSimilar(ItemStack other) {
+    if (other != null && type == other.type) return itemMeta.equals(other.itemMeta);
+    return false;
+  }
 
-    public ItemStack(Material type, int amount) { this(type, amount, new ItemMeta()); }
-
-    public int getMaxStackSize() { return 64; }
-
-    public boolean isSimilar(ItemStack other) { return type == other.type && itemMeta.equals(other.itemMeta); }
-
-    public ItemStack clone() { return new ItemStack(type, amount, itemMeta); }
+  public ItemStack clone() { return new ItemStack(type, amount, itemMeta); }
 }

@@ -1,18 +1,14 @@
 // Replacement for the maker's builders library, which is not served.
 package net.dorravio.commons.builders;
 
-import java.util.*;
+public class PlaceholderReplacer extends java.util.LinkedHashMap<String, Object> {
+  public PlaceholderReplacer addPlaceholder(String placeholder, Object value) {
+    put(placeholder, value);
+    return this;
+  }
 
-public class PlaceholderReplacer {
-    private final Map<String, Object> placeholders = new LinkedHashMap<>();
-
-    public PlaceholderReplacer addPlaceholder(String placeholder, Object value) {
-        placeholders.put(placeholder, value);
-        return this;
-    }
-
-    public String parse(String text) {
-        for (String placeholder : placeholders.keySet()) text = text.replace(placeholder, String.valueOf(placeholders.get(placeholder)));
-        return text;
-    }
+  public String parse(String text) {
+    for (String placeholder : keySet()) text = text.replace(placeholder, String.valueOf(get(placeholder)));
+    return text;
+  }
 }

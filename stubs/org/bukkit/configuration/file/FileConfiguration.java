@@ -1,6 +1,6 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in: a configuration as SnakeYAML reads it.
 package org.bukkit.configuration.file;
 
-public abstract class FileConfiguration extends org.bukkit.configuration.ConfigurationSection {
-    protected FileConfiguration(java.util.Map<String, Object> map) { super(map); }
+public class FileConfiguration extends org.bukkit.configuration.ConfigurationSection {
+  public FileConfiguration(java.util.Map<String, Object> map) { super(map); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import lombok.*;
@@ -6,11 +6,11 @@ import org.bukkit.entity.Entity;
 
 @Getter @RequiredArgsConstructor
 public class EntityDamageEvent {
-    private final Entity entity;
-    private final DamageCause cause;
-    private final double damage;
+  private final Entity entity;
+  private final DamageCause cause;
+  private final double damage;
 
-    public enum DamageCause {
-        CUSTOM, ENTITY_ATTACK, FALL, LAVA
-    }
+  public enum DamageCause {
+    CUSTOM, ENTITY_ATTACK, FALL, LAVA
+  }
 }

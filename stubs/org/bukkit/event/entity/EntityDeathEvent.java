@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import java.util.List;
@@ -9,6 +9,6 @@ import org.bukkit.inventory.ItemStack;
 
 @Getter @RequiredArgsConstructor
 public class EntityDeathEvent extends Event {
-    private final LivingEntity entity;
-    private final List<ItemStack> drops;
+  private final LivingEntity entity;
+  private final List<ItemStack> drops;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import lombok.*;
@@ -7,5 +7,5 @@ import org.bukkit.event.*;
 
 @Getter @RequiredArgsConstructor
 public class ItemDespawnEvent extends Event {
-    private final Item entity;
+  private final Item entity;
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.entity;
 
 import lombok.*;
@@ -7,6 +7,6 @@ import org.bukkit.event.*;
 
 @Getter @Setter @RequiredArgsConstructor
 public class ItemSpawnEvent extends Event implements Cancellable {
-    private final Item entity;
-    private boolean cancelled;
+  private final Item entity;
+  private boolean cancelled;
 }

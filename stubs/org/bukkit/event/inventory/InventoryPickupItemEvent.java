@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.inventory;
 
 import lombok.*;
@@ -8,7 +8,7 @@ import org.bukkit.inventory.Inventory;
 
 @Getter @Setter @RequiredArgsConstructor
 public class InventoryPickupItemEvent extends Event implements Cancellable {
-    private final Inventory inventory;
-    private final Item item;
-    private boolean cancelled;
+  private final Inventory inventory;
+  private final Item item;
+  private boolean cancelled;
 }

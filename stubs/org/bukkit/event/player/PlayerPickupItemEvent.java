@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.event.player;
 
 import lombok.*;
@@ -7,7 +7,7 @@ import org.bukkit.event.*;
 
 @Getter @Setter @RequiredArgsConstructor
 public class PlayerPickupItemEvent extends Event implements Cancellable {
-    private final Player player;
-    private final Item item;
-    private boolean cancelled;
+  private final Player player;
+  private final Item item;
+  private boolean cancelled;
 }

@@ -1,45 +1,41 @@
-// Stand-in for the Bukkit API.
+// Bukkit API stand-in.
 package org.bukkit.plugin.java;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.*;
 import java.util.logging.Logger;
 import lombok.*;
-import org.bukkit.configuration.file.*;
+import org.bukkit.configuration.file.FileConfiguration;
+import org.yaml.snakeyaml.Yaml;
 
 @Getter
 public abstract class JavaPlugin {
-    private static final Map<Class<?>, JavaPlugin> plugins = new HashMap<>();
-    private final File dataFolder = new File("plugins", getClass().getSimpleName());
-    private final Logger logger = Logger.getLogger(getClass().getSimpleName());
-    private FileConfiguration config;
-    private boolean enabled;
+  private static JavaPlugin plugin;
+  private final File dataFolder = new File("plugins", getClass().getSimpleName());
+  private final Logger logger = Logger.getLogger(getClass().getSimpleName());
+  private FileConfiguration config;
+  private boolean enabled;
+  protected JavaPlugin() { plugin = this; }
+  public static <T extends JavaPlugin> T getPlugin(Class<T> clazz) { return clazz.cast(plugin); }
+  public void onEnable() {}
+  public void onDisable() {}
 
-    protected JavaPlugin() { plugins.put(getClass(), this); }
+  public final void setEnabled(boolean enabled) {
+    this.enabled = enabled;
+    if (enabled) onEnable();
+    else onDisable();
+  }
 
-    public static <T extends JavaPlugin> T getPlugin(Class<T> clazz) { return clazz.cast(plugins.get(clazz)); }
+  @SneakyThrows
+  public void saveDefaultConfig() {
+    File file = new File(dataFolder, "config.yml");
+    dataFolder.mkdirs();
+    if (!file.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
+    config = new FileConfiguration(new Yaml().load(Files.readString(file.toPath())));
+  }
 
-    public void onEnable() {}
-
-    public void onDisable() {}
-
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-        if (enabled) onEnable();
-        else onDisable();
-    }
-
-    @SneakyThrows
-    public void saveDefaultConfig() {
-        File file = new File(dataFolder, "config.yml");
-        dataFolder.mkdirs();
-        if (!file.exists()) Files.copy(getClass().getResourceAsStream("/config.yml"), file.toPath());
-        config = YamlConfiguration.loadConfiguration(file);
-    }
-
-    public FileConfiguration getConfig() {
-        if (config == null) saveDefaultConfig();
-        return config;
-    }
+  public FileConfiguration getConfig() {
+    if (config == null) saveDefaultConfig();
+    return config;
+  }
 }

@@ -1,9 +1,7 @@
 package net.dorravio.spawners;
 
 import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
+import java.net.*;
 import java.nio.charset.StandardCharsets;
 
 import lombok.RequiredArgsConstructor;
@@ -14,10 +12,10 @@ public class Authentication {
 
     public boolean isAuthenticated() {
         String key = spawners.getConfig().getString("license.key");
-        if (key != null && !key.isEmpty()) {
+        if (!key.isEmpty()) {
             try {
-                URL url = new URL(spawners.getConfig().getString("license.server") + "?key=" + URLEncoder.encode(key, StandardCharsets.UTF_8));
-                return ((HttpURLConnection) url.openConnection()).getResponseCode() == 200;
+                String url = spawners.getConfig().getString("license.server") + "?key=" + URLEncoder.encode(key, StandardCharsets.UTF_8);
+                return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode() == 200;
             } catch (IOException e) {
                 return false;
             }

@@ -5,10 +5,7 @@ import com.google.gson.GsonBuilder;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import lombok.Getter;
 import lombok.SneakyThrows;
@@ -16,8 +13,7 @@ import lombok.SneakyThrows;
 import net.dorravio.spawners.api.SpawnersAPI;
 import net.dorravio.spawners.entity.EntityManager;
 import net.dorravio.spawners.items.ItemManager;
-import net.dorravio.spawners.objects.Spawner;
-import net.dorravio.spawners.objects.SpawnerLocation;
+import net.dorravio.spawners.objects.*;
 
 import org.bukkit.Bukkit;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -28,6 +24,7 @@ public class Spawners extends JavaPlugin {
 
     private final Map<String, Spawner> spawnerMap = new HashMap<>();
     private final List<SpawnerLocation> spawnerLocations = new ArrayList<>();
+    private final File dataFile = new File(getDataFolder(), "data.json");
     private ItemManager itemManager;
     private EntityManager entityManager;
 
@@ -42,7 +39,6 @@ public class Spawners extends JavaPlugin {
         load();
     }
 
-    // Everything behind the licence check.
     @SneakyThrows
     void load() {
         for (String key : getConfig().getConfigurationSection("spawners").getKeys(false)) {
@@ -55,8 +51,8 @@ public class Spawners extends JavaPlugin {
         entityManager = new EntityManager(this);
         entityManager.load();
         Bukkit.getPluginManager().registerEvents(entityManager, this);
-        if (getDataFile().exists()) {
-            for (SpawnerLocation spawnerLocation : GSON.fromJson(Files.readString(getDataFile().toPath()), SpawnerLocation[].class)) {
+        if (dataFile.exists()) {
+            for (SpawnerLocation spawnerLocation : GSON.fromJson(Files.readString(dataFile.toPath()), SpawnerLocation[].class)) {
                 Spawner spawner = spawnerMap.get(spawnerLocation.getEntityTypeName());
                 spawnerLocation.setSpawner(spawner);
                 spawner.getItemUpgradeByName(spawnerLocation.getItemUpgradeName()).ifPresent(spawnerLocation::setItemUpgrade);
@@ -71,10 +67,6 @@ public class Spawners extends JavaPlugin {
     @Override
     @SneakyThrows
     public void onDisable() {
-        if (itemManager != null) Files.writeString(getDataFile().toPath(), GSON.toJson(spawnerLocations));
-    }
-
-    private File getDataFile() {
-        return new File(getDataFolder(), "data.json");
+        if (itemManager != null) Files.writeString(dataFile.toPath(), GSON.toJson(spawnerLocations));
     }
 }

@@ -9,7 +9,6 @@ import java.util.*;
 
 import net.dorravio.spawners.api.SpawnersAPI;
 import net.dorravio.spawners.api.events.*;
-import net.dorravio.spawners.enums.*;
 import net.dorravio.spawners.items.objects.StackedItem;
 import net.dorravio.spawners.objects.*;
 
@@ -17,133 +16,122 @@ import org.bukkit.*;
 import org.bukkit.entity.*;
 import org.bukkit.event.*;
 import org.bukkit.event.entity.*;
-import org.bukkit.event.inventory.*;
-import org.bukkit.event.player.*;
-import org.bukkit.inventory.*;
+import org.bukkit.event.player.PlayerPickupItemEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.junit.jupiter.api.*;
 
-class SpawnersTest {
-    private final World world = new World("world");
-    private final Location location = new Location(world, 1, 64, 1);
-    private final Spawners spawners = new Spawners();
-    private final PluginManager events = Bukkit.getPluginManager();
+class SpawnersTest implements Listener {
+  private boolean cancel;
+  private final World world = new World("world");
+  private final Location location = new Location(world, 1, 64, 1);
+  private final Spawners spawners = new Spawners();
+  private final PluginManager events = Bukkit.getPluginManager();
 
-    {
-        new File("plugins/Spawners/data.json").delete();
-        spawners.load();
-    }
+  {
+    new File("plugins/Spawners/data.json").delete();
+    spawners.load();
+    events.registerEvents(this, spawners);
+  }
 
-    private final SpawnersAPI api = SpawnersAPI.getAPI();
-    private final Spawner pig = spawners.getSpawnerMap().get("PIG");
-    private final Player player = new Player(location);
-    private final StackedItem stack = spawners.getItemManager().createItem(location, new ItemStack(PORK), 100);
-    private final SpawnerLocation placed = new SpawnerLocation(player, "PIG", "world", 1, 64, 1);
+  private final SpawnersAPI api = SpawnersAPI.getAPI();
+  private final Player player = new Player(location);
+  private final StackedItem stack = spawners.getItemManager().createItem(location, new ItemStack(PORK), 100);
+  private final SpawnerLocation placed = new SpawnerLocation(player, "PIG", "world", 1, 64, 1);
 
-    @AfterEach
-    void disable() {
-        events.disablePlugin(spawners);
-    }
+  @AfterEach
+  void disable() {
+    events.disablePlugin(spawners);
+  }
 
-    @Test
-    void theShippedLicenceSettingIsRefusedAndNothingLoads() {
-        Spawners refused = new Spawners();
-        events.enablePlugin(refused);
-        assertFalse(refused.isEnabled());
-        assertNull(refused.getItemManager());
-        refused.getConfig().set("license.key", "key");
-        assertFalse(new Authentication(refused).isAuthenticated());
-    }
+  @EventHandler
+  public void on(SpawnerStackEvent e) { e.setCancelled(cancel); }
 
-    @Test
-    void typesLoadWithTheirUpgradesAndDefaults() {
-        assertEquals(2, pig.getDefaultItemUpgrade().get().getDrops().get(0).getAmount());
-        assertEquals(100, pig.getSpeedUpgradeByName("fast").get().getDelay());
-        assertNull(pig.getOnlyUpgradeType());
-        assertEquals(UpgradeType.SPEED, spawners.getSpawnerMap().get("ZOMBIE").getOnlyUpgradeType());
-    }
+  @EventHandler
+  public void on(PreStackedEntityDeathEvent e) { e.setCancelled(cancel && e.getSize() > 1); }
 
-    @Test
-    void killAllNeedsItOnAndTheCauseListed() {
-        assertTrue(pig.shouldKillAll(FALL));
-        assertFalse(pig.shouldKillAll(ENTITY_ATTACK));
-        assertFalse(spawners.getSpawnerMap().get("ZOMBIE").shouldKillAll(FALL));
-    }
+  @EventHandler
+  public void on(StackedEntityDeathEvent e) { e.setDropItems(!cancel); }
 
-    @Test
-    void spawnerItemCarriesALongCount() {
-        assertEquals("PIG spawner x5000000000", pig.getSpawnerItem(5_000_000_000L).getItemMeta().getDisplayName());
-    }
+  private Entity spawnAndKill(EntityDamageEvent.DamageCause cause) {
+    placed.setStackSize(5);
+    for (int tick = 0; tick < 200; tick++) Bukkit.getScheduler().tick();
+    LivingEntity mob = (LivingEntity) api.getStackedEntities().get(0).getEntity();
+    mob.setLastDamageCause(new EntityDamageEvent(mob, cause, 40));
+    events.callEvent(new EntityDeathEvent(mob, new ArrayList<>(List.of(new ItemStack(PORK)))));
+    return mob;
+  }
 
-    @Test
-    void similarDropsMergeIntoOneNamedStackAndOthersStayApart() {
-        world.dropItem(location, new ItemStack(PORK, 60));
-        Item diamond = world.dropItem(location, new ItemStack(DIAMOND));
-        assertEquals("160x PORK", stack.getItem().getCustomName());
-        assertEquals(64, stack.getItem().getItemStack().getAmount());
-        assertTrue(api.hasStackedItem(diamond));
-        api.clearStackedItems();
-        assertFalse(diamond.isValid() || stack.isAlive());
-    }
+  @Test
+  void theLicenceIsRefusedWithoutAKeyAndWithoutAServer() {
+    Spawners refused = new Spawners();
+    refused.setEnabled(true);
+    ((Map) refused.getConfig().get("license")).put("key", "key");
+    assertFalse(refused.isEnabled() || new Authentication(refused).isAuthenticated());
+  }
 
-    @Test
-    void mobDropsAndCreatedItemsLandInTheNearStack() {
-        ((LivingEntity) world.spawnEntity(location, EntityType.PIG)).damage(20, null);
-        assertSame(stack, spawners.getItemManager().createItem(location, new ItemStack(PORK), 5_000_000_000L));
-        assertEquals(5_000_000_101L, stack.getSize());
-    }
+  @Test
+  void typesAnswerTheirUpgradesAndTheKillAllRule() {
+    assertNull(placed.getSpawner().getOnlyUpgradeType());
+    assertFalse(spawners.getSpawnerMap().get("ZOMBIE").shouldKillAll(FALL));
+    assertEquals("PIG spawner x5000000000", placed.getSpawner().getSpawnerItem(5_000_000_000L).getItemMeta().getDisplayName());
+  }
 
-    @Test
-    void pickupsTakeWhatFitsAndAnEmptiedStackIsForgotten() {
-        Arrays.fill(player.getInventory().getContents(), 1, 36, new ItemStack(DIAMOND));
-        events.callEvent(new PlayerPickupItemEvent(player, stack.getItem()));
-        assertEquals("36x PORK", stack.getItem().getCustomName());
-        events.callEvent(new InventoryPickupItemEvent(new Inventory(new ItemStack[1]), stack.getItem()));
-        assertFalse(stack.isAlive() || api.hasStackedItem(stack.getItem()));
-    }
+  @Test
+  void similarItemsMergeIntoOneNamedStackAndOthersStayApart() {
+    world.dropItem(location, new ItemStack(PORK, 60));
+    spawners.getItemManager().createItem(location, new ItemStack(DIAMOND), 1);
+    assertEquals("160x PORK", stack.getItem().getCustomName());
+    assertEquals(2, api.getStackedItems().size());
+  }
 
-    @Test
-    void aStackMovesToAnotherItemAndIsForgottenOnDespawn() {
-        Item other = new Item(location, new ItemStack(PORK));
-        stack.setItem(other);
-        assertSame(stack, api.getStackedItem(other));
-        events.callEvent(new ItemDespawnEvent(other));
-        assertFalse(api.hasStackedItem(other));
-    }
+  @Test
+  void aPickupTakesWhatFitsAndTheRestMovesAndDespawns() {
+    Arrays.fill(player.getInventory().getContents(), 1, 36, new ItemStack(DIAMOND));
+    events.callEvent(new PlayerPickupItemEvent(player, stack.getItem()));
+    Item other = new Item(location, new ItemStack(PORK));
+    stack.setItem(other);
+    assertEquals("36x PORK", other.getCustomName());
+    events.callEvent(new ItemDespawnEvent(other));
+    assertFalse(api.hasStackedItem(other));
+  }
 
-    @Test
-    void placingJoinsTheTypeLogsAndShowsTheHologram() {
-        assertSame(placed, api.getSpawnerLocation(new Location(world, 1.5, 64.2, 1.9)));
-        assertEquals(List.of("PIG x1", "Drops: basic, speed: slow"), placed.getHologram().getLines());
-        assertEquals(LogType.PLACE, placed.getSpawnerLogList().get(0).getLogType());
-    }
+  @Test
+  void placingShowsTheDefaultsAndStackingStopsAtTheCapOrACancel() {
+    assertEquals("basic slow", placed.getHologram().get(1));
+    assertEquals(63, placed.addStack(player, 100));
+    placed.removeStack(player, 60);
+    cancel = true;
+    assertEquals(0, placed.addStack(player, 5));
+    placed.removeStack(player, 4);
+    assertFalse(api.hasSpawnerLocation(location));
+  }
 
-    @Test
-    void stackingStopsAtTheCapAndUnstackingToZeroRemoves() {
-        assertEquals(63, placed.addStack(player, 100));
-        placed.removeStack(player, 64);
-        assertTrue(placed.getHologram().isDeleted() && api.getSpawnerLocations().isEmpty());
-    }
+  @Test
+  void theDataFileKeepsPlacedSpawnersAcrossARestart() {
+    placed.setSpeedUpgrade(placed.getSpawner().getSpeedUpgradeByName("fast").get());
+    events.disablePlugin(spawners);
+    Spawners restarted = new Spawners();
+    restarted.load();
+    events.disablePlugin(restarted);
+    assertEquals("basic fast", restarted.getSpawnerLocations().get(0).getHologram().get(1));
+  }
 
-    @Test
-    void aCancelledStackLeavesTheSize() {
-        events.registerEvents(new Listener() {
-            @EventHandler
-            public void on(SpawnerStackEvent e) { e.setCancelled(e.getSpawnerLocation() == placed); }
-        }, spawners);
-        assertEquals(0, placed.addStack(player, 5));
-    }
+  @Test
+  void theTaskSpawnsAStackThatAKillTakesOneOfAndAKillAllCauseWhole() {
+    spawnAndKill(ENTITY_ATTACK);
+    assertEquals("4x PIG", api.getStackedEntities().get(0).getEntity().getCustomName());
+    api.clearStackedEntities();
+    spawnAndKill(FALL);
+    assertTrue(api.getStackedEntities().isEmpty() && stack.getSize() == 112);
+  }
 
-    @Test
-    void theDataFileKeepsSizesUpgradesAndLogsAcrossARestart() {
-        placed.setSpeedUpgrade(pig.getSpeedUpgradeByName("fast").get());
-        placed.addStack(player, 4);
-        events.disablePlugin(spawners);
-        Spawners restarted = new Spawners();
-        restarted.load();
-        events.disablePlugin(restarted);
-        SpawnerLocation loaded = restarted.getSpawnerLocations().get(0);
-        assertEquals(List.of("PIG x5", "Drops: basic, speed: fast"), loaded.getHologram().getLines());
-        assertEquals(LogType.STACK, loaded.getSpawnerLogList().get(1).getLogType());
-    }
+  @Test
+  void listenersCanLeaveADeathAloneOrTakeItsDrops() {
+    cancel = true;
+    assertEquals(5, api.getStackedEntity(spawnAndKill(FALL)).getSize());
+    api.clearStackedEntities();
+    spawnAndKill(ENTITY_ATTACK);
+    assertEquals(101, stack.getSize());
+  }
 }

@@ -1,19 +1,8 @@
-// Stand-in for the hologram plug-in's API.
+// Stand-in for the hologram plug-in's API: a hologram is its lines.
 package com.gmail.filoghost.holographicdisplays.api;
 
-import java.util.*;
-import lombok.*;
-import org.bukkit.Location;
-
-@Getter @RequiredArgsConstructor
-public class Hologram {
-    private final Location location;
-    private final List<String> lines = new ArrayList<>();
-    private boolean deleted;
-
-    public void appendTextLine(String text) { lines.add(text); }
-
-    public void clearLines() { lines.clear(); }
-
-    public void delete() { deleted = true; }
+public class Hologram extends java.util.ArrayList<String> {
+  public void appendTextLine(String text) { add(text); }
+  public void clearLines() { clear(); }
+  public void delete() { clear(); }
 }

@@ -5,5 +5,5 @@ import org.bukkit.Location;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class HologramsAPI {
-    public static Hologram createHologram(JavaPlugin plugin, Location location) { return new Hologram(location); }
+  public static Hologram createHologram(JavaPlugin plugin, Location location) { return new Hologram(); }
 }

@@ -44,8 +44,7 @@ public class SpawnersAPI {
 
     public SpawnerLocation getSpawnerLocation(Location location) {
         for (SpawnerLocation spawnerLocation : getSpawnerLocations()) {
-            if (spawnerLocation.getWorld().equals(location.getWorld().getName()) && spawnerLocation.getX() == location.getBlockX()
-                    && spawnerLocation.getY() == location.getBlockY() && spawnerLocation.getZ() == location.getBlockZ()) return spawnerLocation;
+            if (spawnerLocation.getWorld().equals(location.getWorld().getName()) && spawnerLocation.getX() == location.getBlockX() && spawnerLocation.getY() == location.getBlockY() && spawnerLocation.getZ() == location.getBlockZ()) return spawnerLocation;
         }
         return null;
     }
@@ -57,19 +56,19 @@ public class SpawnersAPI {
      */
 
     public List<StackedEntity> getStackedEntities() {
-        return null;
+        return new ArrayList<>(spawners.getEntityManager().getStackedEntityMap().values());
     }
 
     public boolean hasStackedEntity(Entity entity) {
-        return false;
+        return getStackedEntity(entity) != null;
     }
 
     public StackedEntity getStackedEntity(Entity entity) {
-        return null;
+        return spawners.getEntityManager().getStackedEntityMap().get(entity.getUniqueId());
     }
 
     public void clearStackedEntities() {
-        
+        getStackedEntities().forEach(StackedEntity::removeEntity);
     }
 
     /*

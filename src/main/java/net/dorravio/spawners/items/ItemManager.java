@@ -55,8 +55,7 @@ public class ItemManager implements Listener {
     }
 
     public String getName(StackedItem stackedItem) {
-        return stackedItemName.replace("%amount%", String.valueOf(stackedItem.getSize()))
-                .replace("%item%", stackedItem.getItem().getItemStack().getType().name());
+        return stackedItemName.replace("%amount%", String.valueOf(stackedItem.getSize())).replace("%item%", stackedItem.getItem().getItemStack().getType().name());
     }
 
     public boolean hasStackedItem(Item item) {
@@ -93,8 +92,8 @@ public class ItemManager implements Listener {
     }
 
     private StackedItem getSimilarStack(Item item, int radius) {
-        for (Entity entity : item.getWorld().getNearbyEntities(item.getLocation(), radius, radius, radius)) {
-            if (entity != item && entity instanceof Item && hasStackedItem((Item) entity) && isSimilar(item, (Item) entity)) {
+        for (Entity entity : item.getWorld().getEntities()) {
+            if (entity != item && entity instanceof Item && entity.getLocation().distance(item.getLocation()) <= radius && hasStackedItem((Item) entity) && isSimilar(item, (Item) entity)) {
                 return getStackedItem((Item) entity);
             }
         }
@@ -144,15 +143,13 @@ public class ItemManager implements Listener {
         StackedItem stackedItem = getStackedItem(item);
         if (stackedItem == null) return;
         e.setCancelled(true);
-        long size = stackedItem.getSize();
-        while (size > 0) {
+        while (stackedItem.isAlive()) {
             ItemStack part = item.getItemStack().clone();
-            part.setAmount((int) Math.min(size, part.getMaxStackSize()));
-            Map<Integer, ItemStack> rest = inventory.addItem(part);
-            size -= part.getAmount() - (rest.isEmpty() ? 0 : rest.get(0).getAmount());
-            if (!rest.isEmpty()) break;
+            part.setAmount((int) Math.min(stackedItem.getSize(), part.getMaxStackSize()));
+            ItemStack rest = inventory.addItem(part).get(0);
+            stackedItem.removeSize(part.getAmount() - (rest == null ? 0 : rest.getAmount()));
+            if (rest != null) break;
         }
-        stackedItem.setSize(size);
     }
 
     /**

@@ -79,8 +79,7 @@ public class Spawner {
         defaultItemUpgradeName = section.getString("defaultItemUpgrade");
         defaultSpeedUpgradeName = section.getString("defaultSpeedUpgrade");
         killAllMobs = section.getBoolean("killAllMobs");
-        killAllDamageCauses = section.getStringList("killAllDamageCauses").stream()
-                .map(EntityDamageEvent.DamageCause::valueOf).collect(Collectors.toList());
+        killAllDamageCauses = section.getStringList("killAllDamageCauses").stream().map(EntityDamageEvent.DamageCause::valueOf).collect(Collectors.toList());
         mobHealthEnabled = section.getBoolean("mobHealthEnabled");
         mobHealth = section.getDouble("mobHealth");
         loadUpgrades();
@@ -91,9 +90,7 @@ public class Spawner {
         itemUpgrades = new ArrayList<>();
         for (String name : items.getKeys(false)) {
             List<ItemStack> drops = new ArrayList<>();
-            for (String type : items.getConfigurationSection(name).getKeys(false)) {
-                drops.add(new ItemStack(Material.valueOf(type), items.getInt(name + "." + type)));
-            }
+            for (String type : items.getConfigurationSection(name).getKeys(false)) drops.add(new ItemStack(Material.valueOf(type), items.getInt(name + "." + type)));
             itemUpgrades.add(new ItemUpgrade(name, drops));
         }
         ConfigurationSection speeds = config.getConfigurationSection(path + ".speedUpgrades");
@@ -143,11 +140,13 @@ public class Spawner {
     }
 
     public Optional<ItemUpgrade> getDefaultItemUpgrade() {
-        return getItemUpgradeByName(defaultItemUpgradeName);
+        if (defaultItemUpgradeName != null) return getItemUpgradeByName(defaultItemUpgradeName);
+        return Optional.empty();
     }
 
     public Optional<SpeedUpgrade> getDefaultSpeedUpgrade() {
-        return getSpeedUpgradeByName(defaultSpeedUpgradeName);
+        if (defaultSpeedUpgradeName != null) return getSpeedUpgradeByName(defaultSpeedUpgradeName);
+        return Optional.empty();
     }
 
     public boolean shouldKillAll(EntityDeathEvent e) {

@@ -22,8 +22,6 @@ import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.entity.EntityType;
 import org.bukkit.entity.Player;
-import org.bukkit.event.Cancellable;
-import org.bukkit.event.Event;
 import org.bukkit.plugin.java.JavaPlugin;
 
 /**
@@ -106,7 +104,8 @@ public class SpawnerLocation {
 
     /**
      * Overload resolution picks this int version for int arguments, so addStack(player, 5) never
-     * reaches the long version directly: this one hands it on.
+     * reaches the long version.
+     * This one hands it on.
      */
     public int addStack(Player player, int amount) {
         return addStack(player, (long) amount);
@@ -139,8 +138,7 @@ public class SpawnerLocation {
     }
 
     public PlaceholderReplacer getPlaceholders() {
-        return spawner.getPlaceholders().addPlaceholder("%amount%", stackSize)
-                .addPlaceholder("%item_upgrade%", itemUpgradeName).addPlaceholder("%speed_upgrade%", speedUpgradeName);
+        return spawner.getPlaceholders().addPlaceholder("%amount%", stackSize).addPlaceholder("%item_upgrade%", itemUpgradeName).addPlaceholder("%speed_upgrade%", speedUpgradeName);
     }
 
     /**
@@ -157,8 +155,7 @@ public class SpawnerLocation {
         this.speedUpgrade = speedUpgrade;
         speedUpgradeName = speedUpgrade.getName();
         Bukkit.getScheduler().cancelTask(runnableID);
-        runnableID = Bukkit.getScheduler().scheduleSyncRepeatingTask(spawners, () -> spawners.getEntityManager().spawn(this),
-                speedUpgrade.getDelay(), speedUpgrade.getDelay());
+        runnableID = Bukkit.getScheduler().scheduleSyncRepeatingTask(spawners, () -> spawners.getEntityManager().spawn(this), speedUpgrade.getDelay(), speedUpgrade.getDelay());
         updateHologram();
     }
 
@@ -175,12 +172,15 @@ public class SpawnerLocation {
         JavaPlugin.getPlugin(Spawners.class).getSpawnerLocations().remove(this);
     }
 
-    public boolean callStackEvent(Player player, int amount) { return call(new SpawnerStackEvent(this, amount, player)); }
-
-    public boolean callUnstackEvent(Player player, int amount) { return call(new SpawnerUnstackEvent(this, amount, player)); }
-
-    private boolean call(Event event) {
+    public boolean callStackEvent(Player player, int amount) {
+        SpawnerStackEvent event = new SpawnerStackEvent(this, amount, player);
         Bukkit.getPluginManager().callEvent(event);
-        return !((Cancellable) event).isCancelled();
+        return !event.isCancelled();
+    }
+
+    public boolean callUnstackEvent(Player player, int amount) {
+        SpawnerUnstackEvent event = new SpawnerUnstackEvent(this, amount, player);
+        Bukkit.getPluginManager().callEvent(event);
+        return !event.isCancelled();
     }
 }

@@ -4,20 +4,18 @@ import com.google.gson.annotations.Expose;
 
 import java.util.UUID;
 
-import lombok.AllArgsConstructor;
-import lombok.Getter;
+import lombok.Value;
 
 import net.dorravio.spawners.enums.LogType;
 
-@Getter
-@AllArgsConstructor
+@Value
 public class SpawnerLog {
     @Expose
-    private final long time;
+    long time;
     @Expose
-    private final UUID playerUUID;
+    UUID playerUUID;
     @Expose
-    private final LogType logType;
+    LogType logType;
     @Expose
-    private final long amount;
+    long amount;
 }

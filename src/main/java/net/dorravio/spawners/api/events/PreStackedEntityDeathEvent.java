@@ -1,5 +1,8 @@
 package net.dorravio.spawners.api.events;
 
+import lombok.Getter;
+import lombok.RequiredArgsConstructor;
+
 import net.dorravio.spawners.entity.objects.StackedEntity;
 
 import org.bukkit.entity.Player;
@@ -10,36 +13,40 @@ import org.bukkit.event.HandlerList;
 /**
  * This class represents a PreStackedEntityDeathEvent.
  */
+@RequiredArgsConstructor
 @SuppressWarnings({"unused", "deprecation", "ConstantConditions"})
 public class PreStackedEntityDeathEvent extends Event implements Cancellable {
+    @Getter
+    private static final HandlerList handlerList = new HandlerList();
+    private final Player player;
+    private final StackedEntity stackedEntity;
+    private final long size;
+    private boolean cancelled;
     public static transient final java.lang.String ENCRYPTED_STRING_1 = "bd5XDS1FOurwAKgV4tSQn/7TOAr6XierM8Y8NjOEovs=";
     public static transient final java.lang.String ENCRYPTED_STRING_2 = "IyIxr7AJ62JhFgWCUTR/lg==";
 
     public Player getPlayer() {
-        return null;
+        return player;
     }
 
     public StackedEntity getStackedEntity() {
-        return null;
+        return stackedEntity;
     }
 
-    // Returns 0 whatever the size of the stack.
     public long getSize() {
-        return 0L;
+        return size;
     }
 
     public HandlerList getHandlers() {
-        return null;
+        return handlerList;
     }
 
-    // Always true, and setCancelled ignores its argument, so any listener checking this sees the
-    // event as cancelled.
     public boolean isCancelled() {
-        return true;
+        return cancelled;
     }
 
     public void setCancelled(boolean b) {
-        
+        cancelled = b;
     }
 
 }

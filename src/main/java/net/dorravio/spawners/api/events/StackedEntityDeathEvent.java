@@ -2,6 +2,9 @@ package net.dorravio.spawners.api.events;
 
 import java.util.List;
 
+import lombok.Getter;
+import lombok.RequiredArgsConstructor;
+
 import net.dorravio.spawners.entity.objects.StackedEntity;
 
 import org.bukkit.entity.Player;
@@ -13,27 +16,34 @@ import org.bukkit.inventory.ItemStack;
 /**
  * This class represents a StackedEntityDeathEvent.
  */
+@RequiredArgsConstructor
 @SuppressWarnings({"unused", "ConstantConditions"})
 public class StackedEntityDeathEvent extends Event implements Cancellable {
+    @Getter
+    private static final HandlerList handlerList = new HandlerList();
+    private final Player player;
+    private final StackedEntity stackedEntity;
+    private final long size;
+    private final List<ItemStack> drops;
+    private boolean cancelled;
+    private boolean dropItems = true;
     public static transient final java.lang.String ENCRYPTED_STRING_1 = "wW4/s+ksN0Tba425wCr4bg==";
     public static transient final java.lang.String ENCRYPTED_STRING_2 = "IyIxr7AJ62JhFgWCUTR/lg==";
 
     public Player getPlayer() {
-        return null;
+        return player;
     }
 
     public StackedEntity getStackedEntity() {
-        return null;
+        return stackedEntity;
     }
 
-    // Always false, and setDropItems ignores its argument, so this reports no drops whatever a
-    // listener sets.
     public boolean isDropItems() {
-        return false;
+        return dropItems;
     }
 
     public long getSize() {
-        return 0L;
+        return size;
     }
 
     /**
@@ -41,25 +51,23 @@ public class StackedEntityDeathEvent extends Event implements Cancellable {
      * @return drops
      */
     public List<ItemStack> getDrops() {
-        // Returns null, not an empty list.
-        return null;
+        return drops;
     }
 
     public HandlerList getHandlers() {
-        return null;
+        return handlerList;
     }
 
-    // Always true. setCancelled has no effect on it.
     public boolean isCancelled() {
-        return true;
+        return cancelled;
     }
 
     public void setCancelled(boolean b) {
-        
+        cancelled = b;
     }
 
     public void setDropItems(boolean dropItems) {
-        
+        this.dropItems = dropItems;
     }
 
 }

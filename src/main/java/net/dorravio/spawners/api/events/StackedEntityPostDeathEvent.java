@@ -2,6 +2,8 @@ package net.dorravio.spawners.api.events;
 
 import java.util.Collection;
 
+import lombok.Getter;
+
 import net.dorravio.spawners.entity.objects.StackedEntity;
 import net.dorravio.spawners.items.objects.StackedItem;
 
@@ -16,23 +18,29 @@ import org.jetbrains.annotations.Nullable;
  */
 @SuppressWarnings({"unused", "ConstantConditions", "unchecked"})
 public class StackedEntityPostDeathEvent extends Event {
+    @Getter
+    private static final HandlerList handlerList = new HandlerList();
+    private final Player player;
+    private final StackedEntity stackedEntity;
+    private final long size;
+    private final Collection<StackedItem> drops;
 
     // Unlike StackedEntityDeathEvent, this event does not implement Cancellable, so listeners
-    // cannot stop it. The player returned here is always null.
+    // cannot stop it.
     public Player getPlayer() {
-        return null;
+        return player;
     }
 
     public StackedEntity getStackedEntity() {
-        return null;
+        return stackedEntity;
     }
 
     public long getSize() {
-        return 0L;
+        return size;
     }
 
     public Collection<StackedItem> getDrops() {
-        return null;
+        return drops;
     }
 
     // Use when no player is involved. It delegates with a null player, which the four-argument
@@ -42,15 +50,17 @@ public class StackedEntityPostDeathEvent extends Event {
         this(null, stackedEntity, size, drops);
     }
 
-    // None of the arguments are stored, so the getters return null or 0 whatever is passed.
     public StackedEntityPostDeathEvent(@Nullable final Player player, final StackedEntity stackedEntity,
                                        final long size, final Collection<StackedItem> drops) {
-        
+        this.player = player;
+        this.stackedEntity = stackedEntity;
+        this.size = size;
+        this.drops = drops;
     }
 
     @Override
     @NotNull
     public HandlerList getHandlers() {
-        return null;
+        return handlerList;
     }
 }

@@ -26,9 +26,13 @@ public class StackedEntity {
     // Final, so Lombok generates no setter for it.
     private final Spawner spawner;
 
-    // Only spawner is assigned here. The other fields stay null or 0 until their setters run.
     public StackedEntity(final EntityManager entityManager, final Entity entity, final long size,
                          final String itemUpgradeName, final ItemUpgrade itemUpgrade, final Spawner spawner) {
+        this.entityManager = entityManager;
+        this.entity = entity;
+        this.size = size;
+        this.itemUpgradeName = itemUpgradeName;
+        this.itemUpgrade = itemUpgrade;
         this.spawner = spawner;
     }
 
@@ -38,29 +42,38 @@ public class StackedEntity {
      * @param entity the entity.
      */
     public void setEntity(final Entity entity) {
-        
+        if (this.entity != null) entityManager.getStackedEntityMap().remove(this.entity.getUniqueId());
+        this.entity = entity;
+        entityManager.getStackedEntityMap().put(entity.getUniqueId(), this);
+        setName();
     }
 
     /**
      * Removes the entity.
      */
     public void removeEntity() {
-        
+        entityManager.getStackedEntityMap().remove(entity.getUniqueId());
+        entity.remove();
     }
 
     public long addSize(final long amount) {
-        return 0L;
+        size += amount;
+        setName();
+        return size;
     }
 
     public void removeSize(final long amount) {
-        
+        size -= amount;
+        if (size > 0) setName();
+        else removeEntity();
     }
 
     /**
      * Sets the name of the entity.
      */
     public void setName() {
-        
+        entity.setCustomName(spawner.getPlaceholders().addPlaceholder("%amount%", size).parse(entityManager.getStackedEntityName()));
+        entity.setCustomNameVisible(true);
     }
 
     /**
@@ -70,7 +83,7 @@ public class StackedEntity {
      * @return if it is similar or not
      */
     public boolean isSimilar(final StackedEntity stackedEntity) {
-        // Always false, even when passed this same instance.
+        if (spawner == stackedEntity.getSpawner()) return itemUpgrade == stackedEntity.getItemUpgrade();
         return false;
     }
 
@@ -82,7 +95,7 @@ public class StackedEntity {
      * @return the max
      */
     public long getMaxForLooting(final int looting, final ItemStack itemStack) {
-        return 0L;
+        return Math.min(size, looting + 1);
     }
 
 }
