@@ -1,4 +1,4 @@
-// Bukkit API stand-in; main() is the host: it enables the plug-in that plugin.yml names.
+// Bukkit API stand-in; main() is the host that enables the plug-in plugin.yml names.
 package org.bukkit;
 
 import java.util.*;

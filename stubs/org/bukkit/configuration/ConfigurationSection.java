@@ -5,8 +5,7 @@ import java.util.*;
 import java.util.stream.Collectors;
 import lombok.*;
 
-@AllArgsConstructor
-@SuppressWarnings("unchecked")
+@AllArgsConstructor @SuppressWarnings("unchecked")
 public class ConfigurationSection {
   protected Map<String, Object> map;
 

@@ -1,4 +1,4 @@
-// Bukkit API stand-in, left empty: the plugin manager finds handlers itself.
+// Bukkit API stand-in.
 package org.bukkit.event;
 
 public class HandlerList {

@@ -10,7 +10,6 @@ public class ItemStack {
   private Material type;
   private int amount;
   private ItemMeta itemMeta;
-  public ItemStack(Material type) { this(type, 1); }
   public ItemStack(Material type, int amount) { this(type, amount, new ItemMeta()); }
   public int getMaxStackSize() { return 64; }
   public int getEnchantmentLevel(org.bukkit.enchantments.Enchantment enchantment) { return itemMeta.getEnchants().getOrDefault(enchantment, 0); }

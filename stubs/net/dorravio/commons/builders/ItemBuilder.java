@@ -1,4 +1,4 @@
-// Replacement for the maker's builders library, which is not served.
+// Replacement for the maker's builders library.
 package net.dorravio.commons.builders;
 
 import org.bukkit.Material;

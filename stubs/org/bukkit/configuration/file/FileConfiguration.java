@@ -1,4 +1,4 @@
-// Bukkit API stand-in: a configuration as SnakeYAML reads it.
+// Bukkit API stand-in.
 package org.bukkit.configuration.file;
 
 public class FileConfiguration extends org.bukkit.configuration.ConfigurationSection {

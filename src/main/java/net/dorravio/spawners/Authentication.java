@@ -14,8 +14,8 @@ public class Authentication {
         String key = spawners.getConfig().getString("license.key");
         if (!key.isEmpty()) {
             try {
-                String url = spawners.getConfig().getString("license.server") + "?key=" + URLEncoder.encode(key, StandardCharsets.UTF_8);
-                return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode() == 200;
+                URL url = new URL(spawners.getConfig().getString("license.server") + "?key=" + URLEncoder.encode(key, StandardCharsets.UTF_8));
+                return ((HttpURLConnection) url.openConnection()).getResponseCode() == 200;
             } catch (IOException e) {
                 return false;
             }

@@ -32,7 +32,7 @@ public class Spawners extends JavaPlugin {
     public void onEnable() {
         saveDefaultConfig();
         if (!new Authentication(this).isAuthenticated()) {
-            getLogger().severe("The licence was refused: disabling Spawners.");
+            getLogger().severe("The licence was refused.");
             Bukkit.getPluginManager().disablePlugin(this);
             return;
         }

@@ -36,7 +36,7 @@ class SpawnersTest implements Listener {
 
   private final SpawnersAPI api = SpawnersAPI.getAPI();
   private final Player player = new Player(location);
-  private final StackedItem stack = spawners.getItemManager().createItem(location, new ItemStack(PORK), 100);
+  private final StackedItem stack = spawners.getItemManager().createItem(location, new ItemStack(PORK, 1), 100);
   private final SpawnerLocation placed = new SpawnerLocation(player, "PIG", "world", 1, 64, 1);
 
   @AfterEach
@@ -57,8 +57,9 @@ class SpawnersTest implements Listener {
     placed.setStackSize(5);
     for (int tick = 0; tick < 200; tick++) Bukkit.getScheduler().tick();
     LivingEntity mob = (LivingEntity) api.getStackedEntities().get(0).getEntity();
+    mob.setKiller(player);
     mob.setLastDamageCause(new EntityDamageEvent(mob, cause, 40));
-    events.callEvent(new EntityDeathEvent(mob, new ArrayList<>(List.of(new ItemStack(PORK)))));
+    events.callEvent(new EntityDeathEvent(mob, new ArrayList<>(List.of(new ItemStack(PORK, 1)))));
     return mob;
   }
 
@@ -80,16 +81,16 @@ class SpawnersTest implements Listener {
   @Test
   void similarItemsMergeIntoOneNamedStackAndOthersStayApart() {
     world.dropItem(location, new ItemStack(PORK, 60));
-    spawners.getItemManager().createItem(location, new ItemStack(DIAMOND), 1);
+    world.dropItem(location, new ItemStack(DIAMOND, 1));
     assertEquals("160x PORK", stack.getItem().getCustomName());
     assertEquals(2, api.getStackedItems().size());
   }
 
   @Test
   void aPickupTakesWhatFitsAndTheRestMovesAndDespawns() {
-    Arrays.fill(player.getInventory().getContents(), 1, 36, new ItemStack(DIAMOND));
+    Arrays.fill(player.getInventory().getContents(), 1, 36, new ItemStack(DIAMOND, 1));
     events.callEvent(new PlayerPickupItemEvent(player, stack.getItem()));
-    Item other = new Item(location, new ItemStack(PORK));
+    Item other = new Item(location, new ItemStack(PORK, 1));
     stack.setItem(other);
     assertEquals("36x PORK", other.getCustomName());
     events.callEvent(new ItemDespawnEvent(other));
@@ -118,12 +119,14 @@ class SpawnersTest implements Listener {
   }
 
   @Test
-  void theTaskSpawnsAStackThatAKillTakesOneOfAndAKillAllCauseWhole() {
+  void theTaskSpawnsAStackThatAKillTakesOnePlusLootingOfAndAKillAllCauseWhole() {
+    player.setItemInHand(new ItemStack(DIAMOND, 1));
+    player.getItemInHand().getItemMeta().getEnchants().put(org.bukkit.enchantments.Enchantment.LOOT_BONUS_MOBS, 1);
     spawnAndKill(ENTITY_ATTACK);
-    assertEquals("4x PIG", api.getStackedEntities().get(0).getEntity().getCustomName());
+    assertEquals("3x PIG", api.getStackedEntities().get(0).getEntity().getCustomName());
     api.clearStackedEntities();
     spawnAndKill(FALL);
-    assertTrue(api.getStackedEntities().isEmpty() && stack.getSize() == 112);
+    assertTrue(api.getStackedEntities().isEmpty() && stack.getSize() == 114);
   }
 
   @Test

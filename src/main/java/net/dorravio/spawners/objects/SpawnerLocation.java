@@ -66,7 +66,7 @@ public class SpawnerLocation {
         this.z = z;
         this.stackSize = stackSize;
         this.spawnerLogList = new ArrayList<>();
-        Spawners spawners = JavaPlugin.getPlugin(Spawners.class);
+        Spawners spawners = plugin();
         spawner = spawners.getSpawnerMap().get(entityType);
         spawner.getDefaultItemUpgrade().ifPresent(this::setItemUpgrade);
         spawner.getDefaultSpeedUpgrade().ifPresent(this::setSpeedUpgrade);
@@ -127,7 +127,7 @@ public class SpawnerLocation {
     }
 
     public void placeHologram() {
-        hologram = HologramsAPI.createHologram(JavaPlugin.getPlugin(Spawners.class), new Location(Bukkit.getWorld(world), x + 0.5, y + spawner.getHologramHeight(), z + 0.5));
+        hologram = HologramsAPI.createHologram(plugin(), new Location(Bukkit.getWorld(world), x + 0.5, y + spawner.getHologramHeight(), z + 0.5));
         updateHologram();
     }
 
@@ -151,7 +151,7 @@ public class SpawnerLocation {
     }
 
     public void setSpeedUpgrade(SpeedUpgrade speedUpgrade) {
-        Spawners spawners = JavaPlugin.getPlugin(Spawners.class);
+        Spawners spawners = plugin();
         this.speedUpgrade = speedUpgrade;
         speedUpgradeName = speedUpgrade.getName();
         Bukkit.getScheduler().cancelTask(runnableID);
@@ -169,7 +169,11 @@ public class SpawnerLocation {
     public void remove() {
         Bukkit.getScheduler().cancelTask(runnableID);
         if (hologram != null) hologram.delete();
-        JavaPlugin.getPlugin(Spawners.class).getSpawnerLocations().remove(this);
+        plugin().getSpawnerLocations().remove(this);
+    }
+
+    private static Spawners plugin() {
+        return JavaPlugin.getPlugin(Spawners.class);
     }
 
     public boolean callStackEvent(Player player, int amount) {

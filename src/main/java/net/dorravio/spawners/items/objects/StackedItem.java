@@ -9,6 +9,7 @@ import lombok.ToString;
 import net.dorravio.spawners.items.ItemManager;
 
 import org.bukkit.entity.Item;
+import org.bukkit.inventory.ItemStack;
 
 @Getter
 @ToString
@@ -41,7 +42,9 @@ public class StackedItem {
     }
 
     public void setItemAmount() {
-        item.getItemStack().setAmount((int) Math.min(size, item.getItemStack().getMaxStackSize()));
+        ItemStack itemStack = item.getItemStack();
+        itemStack.setAmount((int) Math.min(size, itemStack.getMaxStackSize()));
+        item.setItemStack(itemStack);
     }
 
     public void setItem(Item item) {
