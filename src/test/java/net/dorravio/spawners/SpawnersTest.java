@@ -84,6 +84,8 @@ class SpawnersTest implements Listener {
     world.dropItem(location, new ItemStack(DIAMOND, 1));
     assertEquals("160x PORK", stack.getItem().getCustomName());
     assertEquals(2, api.getStackedItems().size());
+    api.clearStackedItems();
+    assertFalse(stack.isAlive());
   }
 
   @Test

@@ -17,7 +17,6 @@ import org.bukkit.entity.Item;
 @SuppressWarnings({"unchecked", "deprecation", "unused", "ConstantConditions"})
 public class SpawnersAPI {
     private final Spawners spawners;
-    // Lombok generates a static getAPI().
     @Getter
     private static SpawnersAPI API;
     public static transient final java.lang.String ENCRYPTED_STRING_1 = "bd5XDS1FOurwAKgV4tSQn/7TOAr6XierM8Y8NjOEovs=";
